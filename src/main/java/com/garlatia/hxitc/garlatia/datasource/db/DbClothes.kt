@@ -1,0 +1,3 @@
+package com.garlatia.hxitc.garlatia.datasource.db
+
+class DbClothes

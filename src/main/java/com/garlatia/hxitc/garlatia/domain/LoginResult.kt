@@ -1,0 +1,3 @@
+package com.garlatia.hxitc.garlatia.domain
+
+data class LoginResult(val token: String)
