@@ -57,11 +57,11 @@ public class Injection {
 
     public static InternalApi provideInternalApi(){
 
-        // A separate Retrofit with its own fixed base URL is built on every call, rather than the
-        // RetrofitClient instance. RxJava2 lets service methods return Rx types, and Gson converts
-        // the JSON bodies.
+        // A separate Retrofit with its own base URL (setting garlatia.internal.url) is built on
+        // every call, rather than the RetrofitClient instance. RxJava2 lets service methods return
+        // Rx types, and Gson converts the JSON bodies.
         Retrofit tempRetrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:3000")
+                .baseUrl(System.getProperty("garlatia.internal.url", "http://127.0.0.1:8080/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

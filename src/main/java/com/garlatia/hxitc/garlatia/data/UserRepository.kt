@@ -1,7 +1,7 @@
 package com.garlatia.hxitc.garlatia.data
 
 import com.garlatia.hxitc.garlatia.data.source.http.service.GarlaTiaEndPoints
-import com.garlatia.hxitc.garlatia.entity.user.UserNetworkModel
+import com.garlatia.hxitc.garlatia.data.dto.UserInfoDTO
 
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
 
 class UserRepository(private val apiService: GarlaTiaEndPoints){
 
-    fun getUserInfo(paramsMap: Map<String, String>): Observable<UserNetworkModel> {
+    fun getUserInfo(paramsMap: Map<String, String>): Observable<UserInfoDTO> {
         val formBody = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("status", "clientInfo")
@@ -23,12 +23,12 @@ class UserRepository(private val apiService: GarlaTiaEndPoints){
         return apiService.getUserInfo(requestBody = formBody)
             .subscribeOn(Schedulers.io())
             .map { data ->
-                if (data.code == "0") {
+                if (data.code == 0) {
                     data.data
                 } else {
-                    // Any code other than "0" ends the stream through onError with codemsg as the
+                    // Any code other than 0 ends the stream through onError with codemsg as the
                     // message.
-                    throw RuntimeException(data.codemsg)
+                    throw RuntimeException(data.codeMsg)
                 }
             }
     }

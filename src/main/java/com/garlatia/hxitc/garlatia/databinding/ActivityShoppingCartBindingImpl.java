@@ -1225,7 +1225,6 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.BtnCarInfoPlaceAnOrder, viewModelPlaceOrderClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.BtnOrderInfoReturn, viewModelBack, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ETRemark, viewModelBack, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.LLCarInfoGetAddress, viewModelPickUpPartsClick, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.LLCarInfoSentAddress, viewModelChooseAddressBC, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imgGetTime, viewModelChooseTimeClick, false);

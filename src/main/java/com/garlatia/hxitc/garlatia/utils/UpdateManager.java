@@ -143,7 +143,7 @@ public class UpdateManager {
         TV_Update_VersionCode.setText(String.valueOf(this.VersionCode));
         TextView txt_time = (TextView) UpdateView.findViewById(R.id.txt_time);
 //        获取当前系统时间
-        txt_time.setText(DateUtil.getCurDate("yyyy-mm-dd hh:mm:ss"));
+        txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd hh:mm:ss"));
         TV_Update_Hint.setText(this.updateMsg);
         if(Compulsive){
             Btn_Update_Cancle.setVisibility(View.GONE);

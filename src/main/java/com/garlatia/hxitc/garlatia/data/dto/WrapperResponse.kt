@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class WrapperResponse<T>(
     @SerializedName("code")
     val code: Int,
-    @SerializedName("codeMsg")
+    @SerializedName(value = "codeMsg", alternate = ["codemsg"])
     val codeMsg: String,
     @SerializedName("data")
     var data: T

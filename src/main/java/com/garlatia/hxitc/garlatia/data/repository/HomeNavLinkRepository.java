@@ -56,7 +56,7 @@ public class HomeNavLinkRepository {
                     dao.insert(linkEntities);
                 })
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(linkEntities -> { }, Throwable::printStackTrace);
 
     }
 

@@ -18,7 +18,7 @@ object ServiceBuilder {
      * Observable.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api.laundry.example")
+        .baseUrl(System.getProperty("garlatia.poster.url", "http://127.0.0.1:8080/"))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)

@@ -6,7 +6,7 @@ import com.garlatia.hxitc.garlatia.datasource.entities.mapper.ListMapper
 import com.garlatia.hxitc.garlatia.domain.clothes.ClothingClassification
 import com.garlatia.hxitc.garlatia.domain.repository.ClothesRepository
 import io.reactivex.Single
-import kotlin.Result
+import com.garlatia.hxitc.garlatia.domain.Result
 
 /**
  * Takes a ListMapper so a whole list of classification entities converts to domain objects in one

@@ -42,7 +42,7 @@ class ClothingClassificationMapper : Mapper<ClothingClassificationEntity, Clothi
         // The category's own fields pass through unchanged; only the list is rebuilt.
         return ClothingClassification(
             id = input.id,
-            list = clothingList,
+            clothingList = clothingList,
             name = input.name,
             pic = input.pic,
             size = input.size,

@@ -15,7 +15,7 @@ class UserAccountMapper : Mapper<UserEntity, UserAccount> {
             groupCount = input.groupCount,
             mobile = input.mobile,
             name = input.name,
-            plus = plus,
+            plusInfo = plus,
             plusType = input.plusType
         )
     }

@@ -4,11 +4,11 @@ import com.garlatia.hxitc.garlatia.domain.clothes.ClothingClassification
 
 import io.reactivex.Single
 
-import kotlin.Result
+import com.garlatia.hxitc.garlatia.domain.Result
 
 interface ClothesRepository {
     /**
-     * Uses kotlin.Result, unlike UserRepository, which uses the domain Result.
+     * Uses the domain Result, like UserRepository.
      */
     fun getAllClothingClassification(): Single<Result<List<ClothingClassification>>>
 }

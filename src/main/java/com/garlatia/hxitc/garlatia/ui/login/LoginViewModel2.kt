@@ -16,6 +16,7 @@ class LoginViewModel2(
             is LoginEvent.OnLoginEvent ->{
                 onLogin()
             }
+            else -> {}
         }
     }
 

@@ -56,7 +56,7 @@ public class SettingViewModel extends BaseViewModel<DemoRepository> {
 
     public BindingCommand<?> testWeb = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
-        bundle.putString("url", "http://192.168.11.60:8080/");
+        bundle.putString("url", System.getProperty("garlatia.testweb.url", "http://127.0.0.1:8080/"));
         startActivity(WebViewActivity.class, bundle);
     });
     public BindingCommand back = new BindingCommand<>(() -> finish());

@@ -158,9 +158,9 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
 
             }
         });
-        startupViewModel.posterError().observe(this, new Observer<StartupPosterError>() {
+        startupViewModel.posterError().observe(this, new Observer<PosterError>() {
             @Override
-            public void onChanged(@Nullable StartupPosterError s) {
+            public void onChanged(@Nullable PosterError s) {
                 // On failure the poster area is hidden and the countdown still starts, so the
                 // screen moves on without a poster.
                 binding.posterContent.setVisibility(View.GONE);

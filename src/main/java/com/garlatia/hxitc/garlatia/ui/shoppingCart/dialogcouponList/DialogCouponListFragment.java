@@ -115,7 +115,7 @@ public class DialogCouponListFragment extends BaseFragment<FragmentDialogCouponL
                             Log.e(TAG, "onChanged: "+System.currentTimeMillis(), null);
                             Log.e(TAG, "onChanged: endTiem=" + item.getEndTime(), null);
                             /*先判断有效期和状态,再判断是否可用*/
-                            if (item.getTime() < item.getEndTime() && item.getState().equals("0")) {
+                            if (item.getGetTime() < item.getEndTime() && item.getState().equals("0")) {
                                 if (item.getType().equals("1")) {
                                     if (!(item.getLimitType().equals("1"))) {
                                         // Short-circuit order makes judgeExitOrNot run first, so

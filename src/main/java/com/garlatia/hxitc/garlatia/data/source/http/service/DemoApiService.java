@@ -32,7 +32,7 @@ import com.garlatia.hxitc.garlatia.entity.WechatPayResponse;
 import com.garlatia.hxitc.garlatia.entity.WithdrawalOrder;
 import com.garlatia.hxitc.garlatia.entity.YearCardListResponse;
 import com.garlatia.hxitc.garlatia.entity.YearCardResponse;
-import com.garlatia.hxitc.garlatia.entity.common.WrapperResponse;
+import com.garlatia.hxitc.garlatia.data.dto.WrapperResponse;
 import com.garlatia.hxitc.garlatia.home.model.HomeNavLinkDto;
 import com.garlatia.hxitc.garlatia.ui.login.LoginResult;
 import com.garlatia.hxitc.garlatia.ui.login.User;

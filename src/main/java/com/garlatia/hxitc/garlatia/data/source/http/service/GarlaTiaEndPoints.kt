@@ -1,7 +1,7 @@
 package com.garlatia.hxitc.garlatia.data.source.http.service
 
-import com.garlatia.hxitc.garlatia.entity.common.WrapperResponse
-import com.garlatia.hxitc.garlatia.entity.user.UserNetworkModel
+import com.garlatia.hxitc.garlatia.data.dto.UserInfoDTO
+import com.garlatia.hxitc.garlatia.data.dto.WrapperResponse
 
 import io.reactivex.Observable
 
@@ -20,6 +20,6 @@ interface GarlaTiaEndPoints {
      * 用户相关
      */
     @POST("wash/userService/userAction.php")
-    fun getUserInfo(@Body requestBody: RequestBody): Observable<WrapperResponse<UserNetworkModel>>
+    fun getUserInfo(@Body requestBody: RequestBody): Observable<WrapperResponse<UserInfoDTO>>
 
 }

@@ -1,4 +1,4 @@
-package com.garlatia.hxitc.garlatia.html5;
+package com.garlatia.hxitc.garlatia.webview;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.garlatia.hxitc.garlatia.R;
-import com.garlatia.hxitc.garlatia.html5.handler.CameraHandler;
+import com.garlatia.hxitc.garlatia.webview.handler.CameraHandler;
 import com.tencent.smtt.export.external.interfaces.ConsoleMessage;
 import com.tencent.smtt.sdk.WebChromeClient;
 
@@ -52,7 +52,7 @@ public class WebViewActivity extends AppCompatActivity{
         .        subscribe(aLong -> {
             foreground.setVisibility(View.GONE);
         });
-        webView.setWebViewClient(new XWebViewClient(this));
+        webView.setWebViewClient(new XWebViewClient(this, webView));
         webView.addJavascriptObject(new JsApi(this,webView,mCameraHandler = new CameraHandler(this)),null);
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
