@@ -29,10 +29,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        LaundryServer server = LaundryServer.start(Integer.getInteger("garlatia.port", 0));
-        for (String key : new String[]{"garlatia.api.url", "garlatia.poster.url", "garlatia.internal.url", "garlatia.testweb.url"}) {
-            System.setProperty(key, server.url());
-        }
+        LaundryServer server = Backend.start();
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         ComponentName cn = launch.getComponent();
@@ -45,7 +42,6 @@ public class LaunchApp {
             shadowOf(Looper.getMainLooper()).idle();
         }
         dump(a.getWindow().getDecorView(), "");
-        server.stop();
     }
 
     private static void dump(View v, String indent) {
