@@ -258,6 +258,28 @@ public final class Laundry {
                 "url", "http://" + host + str(v, "downloadPath"), "versionName", v.get("versionName"));
     }
 
+    /**
+     * Puts out another release: the update endpoints offer it from then on, and only its APK is served.
+     */
+    void publish(int versionCode, String versionName) {
+        JsonObject v = data.getAsJsonObject("version");
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("versionName", versionName);
+        v.addProperty("downloadPath", "/apk/" + str(v, "appName") + "-" + versionName + ".apk");
+    }
+
+    /**
+     * The current release's APK when path is its download path, else null. No build of the app
+     * exists here, so the bytes are a placeholder that names the release.
+     */
+    byte[] apk(String path) {
+        JsonObject v = data.getAsJsonObject("version");
+        if (!path.equals(str(v, "downloadPath"))) {
+            return null;
+        }
+        return ("placeholder APK of " + str(v, "appName") + " " + str(v, "versionName")).getBytes(StandardCharsets.UTF_8);
+    }
+
     JsonObject poster() {
         return reply(0, "", data.get("poster"));
     }
@@ -407,6 +429,17 @@ public final class Laundry {
         }
         order.extra = str(in, "extra");
         return reply(0, "提交成功");
+    }
+
+    boolean orderState(String id, String state) {
+        for (User u : users.values()) {
+            Order order = find(u, id);
+            if (order != null) {
+                order.row.addProperty("state", state);
+                return true;
+            }
+        }
+        return false;
     }
 
     private Order find(User u, String id) {

@@ -17,14 +17,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Stand-in for the laundry service's backend, which can't be had here: a small HTTP server on
  * this machine that answers the paths the app's DemoApiService, GarlaTiaEndPoints, RestApi and
- * InternalApiService call, with the shapes the app's entity and DTO classes read. The work itself
- * is done in memory by {@link Laundry}.
+ * InternalApiService call, with the shapes the app's entity and DTO classes read, and the current
+ * release's APK that the update dialog downloads. The work itself is done in memory by {@link Laundry}.
  * <p>
  * Run: {@code java -cp <classes> server.LaundryServer [port]} (port 8080 by default); the app
  * finds it through the settings garlatia.api.url, garlatia.poster.url and garlatia.internal.url.
@@ -37,6 +39,7 @@ public final class LaundryServer {
 
     private final HttpServer http;
     private final Laundry laundry;
+    private final Set<String> closed = ConcurrentHashMap.newKeySet();
 
     private LaundryServer(HttpServer http, Laundry laundry) {
         this.http = http;
@@ -80,6 +83,37 @@ public final class LaundryServer {
         return laundry.payment(outTradeNo);
     }
 
+    /**
+     * Moves an order on to a state ("0" new ... "8" to evaluate, "9" done), as the laundry's staff
+     * do; the app has no call for it. False when no such order exists.
+     */
+    public boolean orderState(String orderId, String state) {
+        synchronized (laundry) {
+            return laundry.orderState(orderId, state);
+        }
+    }
+
+    /**
+     * Puts out another release of the app (version code and name), which the update checks then offer.
+     */
+    public void publish(int versionCode, String versionName) {
+        synchronized (laundry) {
+            laundry.publish(versionCode, versionName);
+        }
+    }
+
+    /**
+     * Takes a path (as in route, without the leading "/") out of service, or back in: while out,
+     * it answers 404 as a path the server doesn't have.
+     */
+    public void close(String path, boolean closed) {
+        if (closed) {
+            this.closed.add(path);
+        } else {
+            this.closed.remove(path);
+        }
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -97,6 +131,17 @@ public final class LaundryServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        byte[] apk;
+        synchronized (laundry) {
+            apk = laundry.apk("/" + path);
+        }
+        if (apk != null) {
+            exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+            exchange.sendResponseHeaders(200, apk.length);
+            exchange.getResponseBody().write(apk);
+            exchange.close();
+            return;
+        }
         int status = 200;
         String text;
         try {
@@ -104,7 +149,7 @@ public final class LaundryServer {
             System.out.println("[laundry] " + exchange.getRequestMethod() + " /" + path + " " + Laundry.str(in, "status"));
             JsonObject out;
             synchronized (laundry) {
-                out = route(path, Laundry.str(in, "status"), in, exchange.getRequestHeaders().getFirst("Host"));
+                out = closed.contains(path) ? null : route(path, Laundry.str(in, "status"), in, exchange.getRequestHeaders().getFirst("Host"));
             }
             if (out == null) {
                 status = 404;

@@ -152,7 +152,7 @@ public class SettingViewModel extends BaseViewModel<DemoRepository> {
                     .doOnError(throwable -> {
                         Log.d("appVersion", throwable.getMessage());
                     })
-                    .subscribe();
+                    .subscribe(appVersion -> { }, throwable -> { });
         }
     });
     public BindingCommand signOut = new BindingCommand<>(new BindingAction() {

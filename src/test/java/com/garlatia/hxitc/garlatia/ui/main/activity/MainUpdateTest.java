@@ -1,0 +1,86 @@
+package com.garlatia.hxitc.garlatia.ui.main.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
+
+import com.garlatia.hxitc.garlatia.Backend;
+import com.garlatia.hxitc.garlatia.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import server.LaundryServer;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J36 from the main screen: appManage.php's version against the manifest's, the Wi-Fi-only dialog, the APK download. */
+@RunWith(RobolectricTestRunner.class)
+public class MainUpdateTest {
+    private LaundryServer server;
+
+    @Before
+    public void setUp() {
+        server = Backend.start();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
+    @After
+    public void tearDown() {
+        server.publish(2, "1.1");
+    }
+
+    static Dialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.btn_update_sure) != null) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void newerVersionOnWifiDownloadsTheApk() throws Exception {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(() -> updateDialog() != null);
+        Dialog d = updateDialog();
+        assertEquals("1.1", ((TextView) d.findViewById(R.id.txt_vesionName)).getText().toString());
+        d.findViewById(R.id.btn_update_sure).performClick();
+        Backend.await(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        File dir = a.getExternalCacheDir() != null ? a.getExternalCacheDir() : a.getCacheDir();
+        assertEquals("placeholder APK of garlatia 1.1", new String(Files.readAllBytes(new File(dir, "garlatia-1.1.apk").toPath()), UTF_8));
+    }
+
+    @Test
+    public void withdrawnReleaseFailsToDownload() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Backend.await(() -> updateDialog() != null);
+        server.publish(3, "1.2");
+        updateDialog().findViewById(R.id.btn_update_sure).performClick();
+        Backend.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void sameVersionOffersNothing() {
+        server.publish(1, "1.0");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Backend.await(() -> a.viewModel.updateBooleanEvent.getValue() != null);
+        assertNull(updateDialog());
+    }
+}
