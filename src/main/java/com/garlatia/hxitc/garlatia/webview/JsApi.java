@@ -13,6 +13,7 @@ import com.garlatia.hxitc.garlatia.store.SharedPreferenceApi;
 import com.garlatia.hxitc.garlatia.store.WxPayResp;
 import com.garlatia.hxitc.garlatia.store.WxPayStore;
 import com.garlatia.hxitc.garlatia.utils.APKVersionCodeUtils;
+import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.webview.handler.CameraHandler;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -40,8 +41,8 @@ public class JsApi {
     JsApi(Context context, DWebView webview, CameraHandler cameraHandler) {
         this.webView = webview;
         this.context = context;
-        api = WXAPIFactory.createWXAPI(this.context, "YOUR_WX_APP_ID");
-        api.registerApp("YOUR_WX_APP_ID");
+        api = WXAPIFactory.createWXAPI(this.context, Globle.APP_ID);
+        api.registerApp(Globle.APP_ID);
         this.mCameraHandler = cameraHandler;
         this.wxPayStore = new WxPayStore(new SharedPreferenceApi(context,new Gson()));
         this.wxPayStore.get().subscribe(xWxReps -> {
@@ -86,7 +87,7 @@ public class JsApi {
 
             Log.e("JSAPI",msg.toString());
             final PayReq payReq = new PayReq();
-            payReq.appId = "YOUR_WX_APP_ID";
+            payReq.appId = Globle.APP_ID;
             payReq.partnerId = prePayRes.getString("partnerid");
             payReq.prepayId = prePayRes.getString("prepayid");
             payReq.packageValue = "Sign=WXPay";
