@@ -503,8 +503,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                                 // When no city matches, the city index and name saved earlier are
                                 // used. If no index was saved, index "1" and its name become the
                                 // default and are saved too, so later screens find a stored city.
-                                cityIndex = (String) viewModel.model.getInformation().get(Globle.cityIndex);
-                                cityName = (String) viewModel.model.getInformation().get(Globle.cityName);
+                                cityIndex = viewModel.model.getCityIndex();
+                                cityName = viewModel.model.getCityName();
                                 if (TextUtils.isEmpty(cityIndex)){
                                     cityIndex = "1";
                                     cityName = "日照市";

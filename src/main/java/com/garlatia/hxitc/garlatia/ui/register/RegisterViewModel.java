@@ -259,7 +259,7 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
                                         "HuaWei",
                                         Build.VERSION.RELEASE,
                                         model.getToken(),
-                                        Globle.appVersion);
+                                        getApplication().getPackageManager().getPackageInfo(getApplication().getPackageName(), 0).versionName);
                                 ToastUtils.showShort("注册成功");
                                 break;
                             // "error" is a literal code value and gets its own message, separate

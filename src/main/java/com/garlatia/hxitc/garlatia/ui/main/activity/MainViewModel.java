@@ -251,6 +251,8 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
                             int s1 = userInfor.getData().getPlusType();
                             // Stored as text, e.g. plus type 1 is saved as "1".
                             model.saveData(s1+"",Globle.plusType);
+                            AnnualCardVisibility.set(s1 == 1 ? View.GONE : View.VISIBLE);
+                            couponVisibility.set(s1 == 1 ? View.VISIBLE : View.GONE);
                             String commonCoupon = userInfor.getData().getCouponcount();
                             if(userInfor.getData().getPlusType() == 1){
                                 plusType = userInfor.getData().getPlusInfo().getPlusCouponCount();
