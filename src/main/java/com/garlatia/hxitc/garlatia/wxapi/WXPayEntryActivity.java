@@ -56,7 +56,7 @@ public class WXPayEntryActivity extends BaseActivity<ActivityWxPayEntryBinding, 
         super.initData();
         // api must exist before handleIntent runs, and onNewIntent reuses this same instance for
         // later intents.
-        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");
+        api = WXAPIFactory.createWXAPI(this, Globle.APP_ID);
         api.handleIntent(getIntent(), this);
         // The stored check type must be non-null, since equals is called on it. If it matches none
         // of the three strings, both buttons keep whatever the layout gives them.
@@ -212,18 +212,21 @@ public class WXPayEntryActivity extends BaseActivity<ActivityWxPayEntryBinding, 
     public void onResp(BaseResp resp) {
         Log.e("WXPay", resp.errCode + "," + resp.getType());
         Log.e("WXPay", resp.errCode + ",before1");
-        // Type 5 responses are not checked with the server. The result is persisted and the screen
-        // closes. A null errStr is stored as "", so the saved message is never null. subscribe()
-        // passes no handlers, so nothing here reacts to the save result.
+        // Type 5 (pay) responses are persisted for the web page's pay. A null errStr is stored as
+        // "", so the saved message is never null. subscribe() passes no handlers, so nothing here
+        // reacts to the save result.
         if (resp.getType() == 5) {
             WxPayStore wxPayStore = new WxPayStore(new SharedPreferenceApi(this, new Gson()));
             wxPayStore
                     .save(new WxPayResp(resp.errCode, resp.errStr == null ? "" : resp.errStr))
                     .subscribe();
             Log.e("WXPay", resp.errCode + ",before2");
+        }
+        // The web page's pay stores no check type, so the screen closes; the native flows
+        // stored one and get the server check below.
+        if (resp.getType() == 5 && viewModel.model.getData(Globle.checkType).isEmpty()) {
             finish();
         } else {
-            Log.e("WXPay", " should  not see");
             // The server check uses the out_trade_no and token saved before the payment started.
             // If the check type matches none of the three strings, no check is sent and the notice
             // keeps its current text.

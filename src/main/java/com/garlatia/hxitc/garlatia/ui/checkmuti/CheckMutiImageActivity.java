@@ -48,6 +48,7 @@ public class CheckMutiImageActivity extends BaseActivity<ActivityCheckMutiImageB
             int position = getIntent().getIntExtra("position", 0);
             binding.VPMultiImg.setCurrentItem(position);
         }
+        binding.BtnMultiImgClose.setOnClickListener(v -> finish());
     }
 
 

@@ -31,6 +31,7 @@ public class EquityValueActivity extends BaseActivity<ActivityEquityValueBinding
      * Created on the first call to chooseNumberDialog and kept, so later calls only show it again.
      */
     Dialog dialog = null;
+    private String exchangeType;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -94,10 +95,11 @@ public class EquityValueActivity extends BaseActivity<ActivityEquityValueBinding
     }
 
     /**
-     * Builds the amount dialog once, wiring confirm to the exchange request for the given type and
-     * cancel to closing it.
+     * Builds the amount dialog once, wiring confirm to the exchange request for the type of the
+     * latest call and cancel to closing it.
      */
     public void chooseNumberDialog(String type) {
+        exchangeType = type;
         if (dialog != null) {
             dialog.show();
         } else {
@@ -138,7 +140,7 @@ public class EquityValueActivity extends BaseActivity<ActivityEquityValueBinding
                     } else {
                         if (Integer.parseInt(num) <= equityValue) {
                             // The count is sent as the text typed, not as the parsed number.
-                            viewModel.exchangeOfEquityValue("exchange", "Android", viewModel.model.getToken(), type, num);
+                            viewModel.exchangeOfEquityValue("exchange", "Android", viewModel.model.getToken(), exchangeType, num);
                         }
                     }
                 }

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Order-success screen. It shows the disclaimer from a raw resource and submits the user's yes/no
- * choice.
+ * choice for the order in the "OrderId" extra.
  */
 public class OrderSuccessActivity extends BaseActivity<ActivityOrderSuccessBinding, OrderSuccessViewModel> {
     private int extra = 2;//选择后为0或1，未选择是2
@@ -71,7 +71,7 @@ public class OrderSuccessActivity extends BaseActivity<ActivityOrderSuccessBindi
                         ToastUtils.showShort("请先选择愿意还是不愿意");
                     }else {
                         if (extra ==0 || extra==1){
-                            viewModel.update("orderClosed",viewModel.model.getToken(),"Android","id",extra+"");
+                            viewModel.update("orderClosed",viewModel.model.getToken(),"Android",getIntent().getStringExtra("OrderId"),extra+"");
                         }
 
 

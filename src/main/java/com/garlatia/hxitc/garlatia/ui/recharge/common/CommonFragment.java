@@ -91,9 +91,9 @@ public class CommonFragment extends BaseFragment<FragmentVIPBinding,CommonFragme
     public void initData() {
         super.initData();
         //初始化微信支付配置
-        api = WXAPIFactory.createWXAPI(getActivity(),"WECHAT_APP_ID",true);
+        api = WXAPIFactory.createWXAPI(getActivity(),Globle.APP_ID,true);
         // Registration has to happen before sendReq, or the SDK will not accept the pay request.
-        api.registerApp("WECHAT_APP_ID");
+        api.registerApp(Globle.APP_ID);
 
         viewModel.getActivityList("rechargeList",viewModel.model.getToken(),"Android");
 
