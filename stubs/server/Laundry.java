@@ -97,14 +97,21 @@ public final class Laundry {
 
     private static final class Quote {
         String error;
-        double wash, insure, pack, freight, discount;
+        double wash, insure, pack, minimum, discount;
         String couponText = "";
         JsonObject send, back, coupon, voucher, post;
         final List<Line> items = new ArrayList<>();
         final JsonArray lines = new JsonArray();
 
+        /**
+         * What the wash fee left after the coupon or voucher lacks of the minimum, as the cart shows.
+         */
+        double freight() {
+            return Math.max(0, minimum - (wash - discount));
+        }
+
         double total() {
-            return Math.max(0, wash + freight - discount + insure + pack);
+            return Math.max(0, wash + freight() - discount + insure + pack);
         }
 
         Quote fail(String reason) {
@@ -468,8 +475,8 @@ public final class Laundry {
      * Prices the clothes in "list" (id, declared "value", "isvalue" insured, "pack") at the pick-up
      * city's rate, as the cart does: the base is the origin price, plus rate times the declared
      * value above the limit; WeChat pay multiplies it by the market rate. Then insurance (2%, at
-     * least 2), packaging, the minimum wash fee made up as freight (none with a free-postage
-     * voucher), and a coupon ("couponType" 0) or a year-card voucher ("couponType" 1).
+     * least 2), packaging, the minimum wash fee (after the discount) made up as freight (none with
+     * a free-postage voucher), and a coupon ("couponType" 0) or a year-card voucher ("couponType" 1).
      */
     private Quote quote(User u, JsonObject in, boolean wechat) {
         Quote q = new Quote();
@@ -512,14 +519,14 @@ public final class Laundry {
                     "packinfo", pack > 0 ? money(pack) : "", "valueinfo", insure > 0 ? money(value) : "",
                     "plantpic", obj("pic1", str(cloth, "pic"), "pic2", new JsonArray())));
         }
-        q.freight = Math.max(0, num(pricing, wechat ? "minDirect" : "minBalance") - q.wash);
+        q.minimum = num(pricing, wechat ? "minDirect" : "minBalance");
         String post = str(in, "postCoupon");
         if (!post.isEmpty()) {
             q.post = usableById(u.vouchers, post);
             if (q.post == null || !str(q.post, "washType").equals("3")) {
                 return q.fail("包邮券不可用");
             }
-            q.freight = 0;
+            q.minimum = 0;
         }
         String coupon = str(in, "coupon");
         if (coupon.isEmpty()) {
@@ -546,12 +553,12 @@ public final class Laundry {
         }
         double wash = cheapest(items, items.size());
         switch (str(coupon, "type")) {
-            case "1": // amount off from a premise (in cents); postType 0 counts insurance and packaging too
+            case "1": // value off from a premise (both in cents); postType 0 counts insurance and packaging too
                 double base = wash + (str(coupon, "postType").equals("0") ? q.insure + q.pack : 0);
                 if (base * 100 < num(rule, "premise")) {
                     return q.fail("未达到优惠券使用条件");
                 }
-                q.discount = Math.min(num(rule, "value"), base);
+                q.discount = Math.min(num(rule, "value") / 100, base);
                 break;
             case "2": // more than premiseCount items: the washCount cheapest are free
                 if (items.size() <= num(rule, "premiseCount")) {
@@ -612,7 +619,7 @@ public final class Laundry {
         order.row = obj("id", newNumber(), "payprice", money(q.total()), "ordertime", now,
                 "sendtime", start.matches("\\d+") ? start : now, "count", String.valueOf(q.items.size()),
                 "state", "0", "type", "0");
-        order.detail = obj("payprice", money(q.total()), "washingprice", money(q.wash), "postprice", money(q.freight),
+        order.detail = obj("payprice", money(q.total()), "washingprice", money(q.wash), "postprice", money(q.freight()),
                 "packprice", money(q.pack), "valueprice", money(q.insure), "coupon", q.couponText,
                 "remark", str(in, "remark"), "send", contact(q.send), "back", contact(q.back),
                 "evaluate", new JsonObject(), "list", q.lines);

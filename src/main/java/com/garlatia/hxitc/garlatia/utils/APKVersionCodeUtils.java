@@ -19,4 +19,16 @@ public class APKVersionCodeUtils {
             return 0;
         }
     }
+
+    /**
+     * versionName from the manifest, which the requests send as the app version; "" when the package cannot be read.
+     */
+    public static String getVerName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
 }

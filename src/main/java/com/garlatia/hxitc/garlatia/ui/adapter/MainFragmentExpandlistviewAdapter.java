@@ -136,11 +136,10 @@ public class MainFragmentExpandlistviewAdapter extends BaseExpandableListAdapter
 
                 txt_chooseCity.setText(cityName);
                 dialog.dismiss();
-                // Picking a city other than the one stored under Globle.pickUpPartsId clears the
-                // saved pickup address and restores the prompt text. A missing stored value also
-                // counts as different, since equals(null) is false. cityIndex itself must not be
-                // null.
-                if (!cityIndex.equals(((DemoRepository) viewModel.model).getData(Globle.pickUpPartsId))) {
+                // Picking a city other than the current one (the pick-up address's city, since
+                // choosing a pick-up address switches to its city) clears the saved pickup address
+                // and restores the prompt text. cityIndex itself must not be null.
+                if (!cityIndex.equals(orignalCityIndex)) {
 
                     ((MainViewModel) ((MainActivity) context).viewModel).pickUpPartsAddressField.set("请选择取件地址");
 

@@ -55,7 +55,6 @@ import com.garlatia.hxitc.garlatia.app.AppViewModelFactory;
 import com.garlatia.hxitc.garlatia.databinding.ActivityMapBinding;
 import com.garlatia.hxitc.garlatia.entity.AddressResult;
 import com.garlatia.hxitc.garlatia.ui.adapter.MapExpandableListViewAdapter;
-import com.garlatia.hxitc.garlatia.ui.adapter.MyExpandableListViewAdapter;
 import com.garlatia.hxitc.garlatia.ui.address.add.AddAddressActivity;
 import com.garlatia.hxitc.garlatia.utils.AMapUtil;
 import com.garlatia.hxitc.garlatia.utils.Globle;
@@ -200,9 +199,9 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
                 if (addressResult != null) {
                     //地址信息列表
                     myAddressResult = addressResult;
-                    // A fetched list goes into MyExpandableListViewAdapter, while a cached list in
-                    // showAdressChooseWindow goes into MapExpandableListViewAdapter.
-                    MyExpandableListViewAdapter adapter = new MyExpandableListViewAdapter(MapActivity.this, myAddressResult, binding.txtChooseAddress, dialogChooseNewCity);
+                    // A fetched list goes into the same adapter as a cached one in
+                    // showAdressChooseWindow.
+                    MapExpandableListViewAdapter adapter = new MapExpandableListViewAdapter(MapActivity.this, myAddressResult, binding.txtChooseAddress, dialogChooseNewCity);
                     expandableListView.setAdapter(adapter);
                 }
 

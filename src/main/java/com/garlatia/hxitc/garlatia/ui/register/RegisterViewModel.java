@@ -15,6 +15,7 @@ import com.garlatia.hxitc.garlatia.entity.MsgSending;
 import com.garlatia.hxitc.garlatia.entity.UserInfor;
 import com.garlatia.hxitc.garlatia.ui.agreement.ServiceAgreementActivity;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
+import com.garlatia.hxitc.garlatia.utils.APKVersionCodeUtils;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
 import io.reactivex.disposables.Disposable;
@@ -259,7 +260,7 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
                                         "HuaWei",
                                         Build.VERSION.RELEASE,
                                         model.getToken(),
-                                        getApplication().getPackageManager().getPackageInfo(getApplication().getPackageName(), 0).versionName);
+                                        APKVersionCodeUtils.getVerName(getApplication()));
                                 ToastUtils.showShort("注册成功");
                                 break;
                             // "error" is a literal code value and gets its own message, separate

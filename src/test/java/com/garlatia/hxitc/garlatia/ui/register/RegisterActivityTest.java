@@ -9,6 +9,7 @@ import com.garlatia.hxitc.garlatia.Backend;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.app.Injection;
 import com.garlatia.hxitc.garlatia.data.DemoRepository;
+import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
 
 import org.junit.Before;
@@ -39,6 +40,7 @@ public class RegisterActivityTest {
     public void setUp() {
         server = Backend.start();
         repo = Injection.provideDemoRepository();
+        Globle.myAddressResult = null; // the app caches the open cities for the whole process
     }
 
     @Test

@@ -103,7 +103,9 @@ public class ListAddressActivity extends BaseActivity<ActivityListAddressBinding
                 binding.recyclerView.setLayoutManager(manager);
 
             }
-
+            // The saved address comes back without its id (and, when no list had loaded, without
+            // a row listener): the reload brings it from the server with both.
+            viewModel.requestNetWork("showAddress",viewModel.token.get());
         }
     }
 

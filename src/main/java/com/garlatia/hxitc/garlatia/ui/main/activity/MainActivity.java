@@ -348,8 +348,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             viewModel.model.saveUserName(dataBean.getName());
             viewModel.model.savePhoneNum(dataBean.getMobile());
             viewModel.model.savePickUpPartsAddress(address);
-            // Only the pick-up branch saves the address id under pickUpPartsId; the wash branch
-            // saves just the text fields.
+            // Each branch saves the chosen address id (pickUpPartsId / washClothesId), which the
+            // order sends as send / back.
             viewModel.model.saveData(dataBean.getId(), Globle.pickUpPartsId);
 
 
@@ -360,6 +360,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             viewModel.model.saveUserName(dataBean.getName());
             viewModel.model.savePhoneNum(dataBean.getMobile());
             viewModel.model.saveWashClothesAddress(dataBean.getAddress());
+            viewModel.model.saveData(dataBean.getId(), Globle.washClothesId);
         }
 
 

@@ -563,7 +563,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                             viewModel.model.saveCityIndex(cityIndex);
                             viewModel.model.saveCityName(cityName);
                             //判断该城市有没有切换 切换的话取件地址重置
-                            if (!TextUtils.isEmpty(viewModel.model.getData(Globle.pickUpPartsId)) && !cityIndex.equals(viewModel.model.getData(Globle.pickUpPartsId))) {
+                            if (!TextUtils.isEmpty(viewModel.model.getData(Globle.pickUpPartsId)) && viewModel.model.getData(Globle.cityChange).equals("true")) {
                                 ((MainViewModel) ((MainActivity) getActivity()).viewModel).pickUpPartsAddressField.set("请选择取件地址");
                                 viewModel.model.savePickUpPartsAddress("");
                             }
@@ -584,7 +584,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                             viewModel.model.saveCityName(cityName);
                         }
                         // Categories are requested for whichever city index was chosen above. The
-                        // result arrives in itemClothesListData.
+                        // result arrives in clothingCategorySingleLiveEvent.
                         viewModel.getItemFragment("classShow", cityIndex);
                     }
 

@@ -15,6 +15,7 @@ import com.garlatia.hxitc.garlatia.databinding.FragmentYearCardRechargeBinding;
 import com.garlatia.hxitc.garlatia.entity.YearCardListResponse;
 import com.garlatia.hxitc.garlatia.ui.adapter.YearCardRechargeAdapter;
 import com.garlatia.hxitc.garlatia.ui.recharge.detail.YearCardRechargeDetailActivity;
+import com.garlatia.hxitc.garlatia.utils.APKVersionCodeUtils;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class YearCardRechargeFragment extends BaseFragment<FragmentYearCardRecha
         // "Android", os "10.0", model "iPhone" and action "list".
         viewModel.getYearCardList("list",
                 viewModel.model.getToken(),
-                "Android", "10.0", Globle.appVersion,
+                "Android", "10.0", APKVersionCodeUtils.getVerName(getActivity()),
 
                 "iPhone", "list");
 

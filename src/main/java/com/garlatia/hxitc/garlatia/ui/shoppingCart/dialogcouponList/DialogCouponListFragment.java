@@ -321,6 +321,7 @@ public class DialogCouponListFragment extends BaseFragment<FragmentDialogCouponL
         // The freight flag and coupon type get the same fixed values for every coupon chosen here,
         // whatever its type.
         viewModel.model.saveData("不包邮", Globle.freightForFree);
+        viewModel.model.saveData("", Globle.postCouponId);
         viewModel.model.saveData("0", Globle.couponType);
         // Concatenating with "" stores the text "null" when the id or name is null.
         viewModel.model.saveData(dataBean.getId() + "", Globle.couPonId);

@@ -153,8 +153,8 @@ public class CouponListDialogFragment extends DialogFragment {
                     myTotalCost = myTotalWashCost + totalInsuredDetailPrice + pakagingCost;
                 }
                 // The display fields get the amounts with a "元" suffix. The model then stores
-                // "不包邮", the new total and empty coupon fields, so later steps see no coupon
-                // applied.
+                // "不包邮" (no free-postage voucher), the new total and empty coupon fields, so later
+                // steps see no coupon applied.
                 Log.e(TAG, "onClick: myTotalCost=" + myTotalCost, null);
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).freightField.set(freight + "元");
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).totalWashCostField.set(myTotalWashCost + "元");
@@ -162,6 +162,7 @@ public class CouponListDialogFragment extends DialogFragment {
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).totalInsuredDetailField.set(totalInsuredDetailPrice + "元");
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).paymentField.set(myTotalCost + "元");
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("不包邮", Globle.freightForFree);
+                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.postCouponId);
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData(myTotalCost + "", Globle.totalCost);
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.couPonId);
                 ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.couPonEntity);

@@ -25,6 +25,7 @@ import com.garlatia.hxitc.garlatia.entity.YearCardResponse;
 import com.garlatia.hxitc.garlatia.ui.adapter.YearCardAdapter;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartActivity;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartViewModel;
+import com.garlatia.hxitc.garlatia.utils.APKVersionCodeUtils;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.utils.SortComparator;
 
@@ -94,7 +95,7 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
             // The request is made only when arguments exist. Without them, index stays 0 and
             // nothing is loaded.
             viewModel.getYearCardResponse("plusCoupon",viewModel.model.getToken(),
-                    "Android", Globle.appVersion,
+                    "Android", APKVersionCodeUtils.getVerName(getActivity()),
                     Build.VERSION.RELEASE,Build.BRAND);
 
         }
