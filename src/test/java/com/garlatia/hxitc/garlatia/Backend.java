@@ -67,7 +67,37 @@ public final class Backend {
         }
     }
 
-    private static RequestBody json(String json) {
+    /** An address of the signed-in user, added and listed through the app's repository; its id. */
+    public static String address(String token, String phone) {
+        DemoRepository repo = Injection.provideDemoRepository();
+        repo.addUserAddress(json("{\"status\":\"addAddress\",\"token\":\"" + token + "\",\"name\":\"张三\",\"mobile\":\"" + phone
+                + "\",\"addressIndex\":\"日照市东港区1号\",\"cityIndex\":\"1\"}")).blockingFirst();
+        return repo.getLoadAddressList(json("{\"status\":\"showAddress\",\"token\":\"" + token + "\"}")).blockingFirst().getData().get(0).getId();
+    }
+
+    /**
+     * An order sent to and from {@code address}, placed the way the cart's WeChat prepay places it (checkAddress,
+     * then prePay); {@code extra} adds body keys (e.g. a coupon), {@code items} is the cart's list. Returns the
+     * unpaid payment's out_trade_no.
+     */
+    public static String prepay(String token, String address, String extra, String items) {
+        DemoRepository repo = Injection.provideDemoRepository();
+        String payId = repo.checkAddress(json("{\"status\":\"checkAddress\",\"scene\":\"APP\",\"token\":\"" + token + "\",\"send\":\"" + address
+                + "\",\"back\":\"" + address + "\",\"starttime\":\"\"," + extra + "\"list\":" + items + "}")).blockingFirst().getData().getPayId();
+        return repo.prePay(json("{\"status\":\"createOrder\",\"payScene\":\"APP\",\"payId\":\"" + payId + "\",\"token\":\"" + token + "\"}"))
+                .blockingFirst().getData().getOut_trade_no();
+    }
+
+    /** Marks the payment paid, as only a test may, runs the app's pay check, and returns the newest order's id. */
+    public static String pay(String token, String outTradeNo) {
+        DemoRepository repo = Injection.provideDemoRepository();
+        start().payment(outTradeNo).paid = true;
+        repo.directPay(json("{\"status\":\"payCheck\",\"out_trade_no\":\"" + outTradeNo + "\",\"token\":\"" + token + "\"}")).blockingFirst();
+        return repo.getOrderResponse(json("{\"status\":\"orderList\",\"token\":\"" + token + "\"}")).blockingFirst().getData().get(0).getId();
+    }
+
+    /** A JSON request body, as the app's view models build them. */
+    public static RequestBody json(String json) {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 }

@@ -16,10 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,14 +39,7 @@ public class WXPayEntryActivityTest {
     @Test
     public void directPayIsCheckedWithTheServer() {
         String token = Backend.signIn("13600001111");
-        repo.addUserAddress(json("{\"status\":\"addAddress\",\"token\":\"" + token
-                + "\",\"name\":\"张三\",\"mobile\":\"13600001111\",\"addressIndex\":\"日照市东港区1号\",\"cityIndex\":\"1\"}")).blockingFirst();
-        String address = repo.getLoadAddressList(json("{\"status\":\"showAddress\",\"token\":\"" + token + "\"}")).blockingFirst().getData().get(0).getId();
-        String payId = repo.checkAddress(json("{\"status\":\"checkAddress\",\"scene\":\"APP\",\"token\":\"" + token + "\",\"send\":\"" + address
-                + "\",\"back\":\"" + address + "\",\"starttime\":\"\",\"list\":[{\"id\":\"101\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]}"))
-                .blockingFirst().getData().getPayId();
-        String no = repo.prePay(json("{\"status\":\"createOrder\",\"payScene\":\"APP\",\"payId\":\"" + payId + "\",\"token\":\"" + token + "\"}"))
-                .blockingFirst().getData().getOut_trade_no();
+        String no = Backend.prepay(token, Backend.address(token, "13600001111"), "", "[{\"id\":\"101\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]");
         // as the cart stores them before it hands the request to WeChat
         repo.saveData(no, Globle.out_trade_no);
         repo.saveData("直接支付检查", Globle.checkType);
@@ -88,7 +80,4 @@ public class WXPayEntryActivityTest {
         assertTrue(!pay.isFinishing());
     }
 
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 }

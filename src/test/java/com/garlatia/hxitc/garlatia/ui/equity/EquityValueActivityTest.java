@@ -20,10 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 
 /** J35: equity up to the stored amount is exchanged, each option with its own type. */
@@ -73,7 +72,4 @@ public class EquityValueActivityTest {
         return repo.getUserInfor(json("{\"status\":\"clientInfo\",\"token\":\"" + token + "\"}")).blockingFirst().getData();
     }
 
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 }

@@ -17,10 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,16 +38,8 @@ public class TabCouponActivityTest {
             if (c.getName().equals("新人满50减10")) used = c.getId();
         }
         // an order that uses the 50-10 coupon, paid by the test
-        repo.addUserAddress(json("{\"status\":\"addAddress\",\"token\":\"" + token
-                + "\",\"name\":\"张三\",\"mobile\":\"13600001151\",\"addressIndex\":\"日照市东港区1号\",\"cityIndex\":\"1\"}")).blockingFirst();
-        String address = repo.getLoadAddressList(json("{\"status\":\"showAddress\",\"token\":\"" + token + "\"}")).blockingFirst().getData().get(0).getId();
-        String payId = repo.checkAddress(json("{\"status\":\"checkAddress\",\"scene\":\"APP\",\"token\":\"" + token + "\",\"send\":\"" + address
-                + "\",\"back\":\"" + address + "\",\"starttime\":\"\",\"coupon\":\"" + used + "\",\"couponType\":\"0\","
-                + "\"list\":[{\"id\":\"201\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]}")).blockingFirst().getData().getPayId();
-        String no = repo.prePay(json("{\"status\":\"createOrder\",\"payScene\":\"APP\",\"payId\":\"" + payId + "\",\"token\":\"" + token + "\"}"))
-                .blockingFirst().getData().getOut_trade_no();
-        server.payment(no).paid = true;
-        repo.directPay(json("{\"status\":\"payCheck\",\"out_trade_no\":\"" + no + "\",\"token\":\"" + token + "\"}")).blockingFirst();
+        Backend.pay(token, Backend.prepay(token, Backend.address(token, "13600001151"), "\"coupon\":\"" + used + "\",\"couponType\":\"0\",",
+                "[{\"id\":\"201\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]"));
 
         TabCouponActivity a = Robolectric.buildActivity(TabCouponActivity.class).setup().get();
         int[] counts = {1, 0, 1, 0, 2};
@@ -73,7 +64,4 @@ public class TabCouponActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 }

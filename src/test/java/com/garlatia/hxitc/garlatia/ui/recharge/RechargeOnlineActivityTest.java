@@ -30,10 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -159,9 +158,6 @@ public class RechargeOnlineActivityTest {
         return repo.getUserInfor(json("{\"status\":\"clientInfo\",\"token\":\"" + token + "\"}")).blockingFirst().getData().getBalance();
     }
 
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 
     /** The visible view showing this text. */
     private static View text(View v, String text) {

@@ -12,10 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -31,10 +30,6 @@ public class MainActivityProfileTest {
     public void setUp() {
         server = Backend.start();
         repo = Injection.provideDemoRepository();
-    }
-
-    private static RequestBody json(String s) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s);
     }
 
     private MainActivity open() {

@@ -17,10 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,21 +101,9 @@ public class OrderManagementActivityTest {
     /** An order placed as the cart's WeChat prepay does, paid by the test; its id. */
     private String order() {
         if (address == null) {
-            repo.addUserAddress(json("{\"status\":\"addAddress\",\"token\":\"" + token
-                    + "\",\"name\":\"张三\",\"mobile\":\"13600001121\",\"addressIndex\":\"日照市东港区1号\",\"cityIndex\":\"1\"}")).blockingFirst();
-            address = repo.getLoadAddressList(json("{\"status\":\"showAddress\",\"token\":\"" + token + "\"}")).blockingFirst().getData().get(0).getId();
+            address = Backend.address(token, "13600001121");
         }
-        String payId = repo.checkAddress(json("{\"status\":\"checkAddress\",\"scene\":\"APP\",\"token\":\"" + token + "\",\"send\":\"" + address
-                + "\",\"back\":\"" + address + "\",\"starttime\":\"\",\"list\":[{\"id\":\"101\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]}"))
-                .blockingFirst().getData().getPayId();
-        String no = repo.prePay(json("{\"status\":\"createOrder\",\"payScene\":\"APP\",\"payId\":\"" + payId + "\",\"token\":\"" + token + "\"}"))
-                .blockingFirst().getData().getOut_trade_no();
-        server.payment(no).paid = true;
-        repo.directPay(json("{\"status\":\"payCheck\",\"out_trade_no\":\"" + no + "\",\"token\":\"" + token + "\"}")).blockingFirst();
-        return repo.getOrderResponse(json("{\"status\":\"orderList\",\"token\":\"" + token + "\"}")).blockingFirst().getData().get(0).getId();
+        return Backend.pay(token, Backend.prepay(token, address, "", "[{\"id\":\"101\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]"));
     }
 
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 }

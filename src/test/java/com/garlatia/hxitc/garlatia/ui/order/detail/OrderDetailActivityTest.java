@@ -25,10 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,16 +41,8 @@ public class OrderDetailActivityTest {
     @Test
     public void detailShowsTheOrderAndOpensItsPhoto() {
         String token = Backend.signIn("13600001131");
-        repo.addUserAddress(json("{\"status\":\"addAddress\",\"token\":\"" + token
-                + "\",\"name\":\"张三\",\"mobile\":\"13600001131\",\"addressIndex\":\"日照市东港区1号\",\"cityIndex\":\"1\"}")).blockingFirst();
-        String address = repo.getLoadAddressList(json("{\"status\":\"showAddress\",\"token\":\"" + token + "\"}")).blockingFirst().getData().get(0).getId();
-        String payId = repo.checkAddress(json("{\"status\":\"checkAddress\",\"scene\":\"APP\",\"token\":\"" + token + "\",\"send\":\"" + address
-                + "\",\"back\":\"" + address + "\",\"starttime\":\"\",\"list\":[{\"id\":\"101\",\"isvalue\":1,\"value\":500,\"pack\":\"1\"},"
-                + "{\"id\":\"201\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]}")).blockingFirst().getData().getPayId();
-        String no = repo.prePay(json("{\"status\":\"createOrder\",\"payScene\":\"APP\",\"payId\":\"" + payId + "\",\"token\":\"" + token + "\"}"))
-                .blockingFirst().getData().getOut_trade_no();
-        server.payment(no).paid = true;
-        repo.directPay(json("{\"status\":\"payCheck\",\"out_trade_no\":\"" + no + "\",\"token\":\"" + token + "\"}")).blockingFirst();
+        Backend.pay(token, Backend.prepay(token, Backend.address(token, "13600001131"), "",
+                "[{\"id\":\"101\",\"isvalue\":1,\"value\":500,\"pack\":\"1\"},{\"id\":\"201\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]"));
 
         OrderManagementActivity m = Robolectric.buildActivity(OrderManagementActivity.class).setup().get();
         AllOrderFragment all = (AllOrderFragment) m.mFragment.get(0);
@@ -101,7 +92,4 @@ public class OrderDetailActivityTest {
         assertTrue(pager.isFinishing());
     }
 
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 }

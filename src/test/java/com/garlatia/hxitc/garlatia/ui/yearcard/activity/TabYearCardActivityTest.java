@@ -15,10 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import server.LaundryServer;
 
+import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 
 /** J34: the year card's vouchers in four tabs by kind; one returned leaves every tab. */
@@ -57,7 +56,4 @@ public class TabYearCardActivityTest {
         assertEquals(19, repo.getYearCardResponse(json("{\"status\":\"plusCoupon\",\"token\":\"" + token + "\"}")).blockingFirst().getData().size());
     }
 
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-    }
 }
