@@ -1,3 +1,4 @@
+// Stand-in for the laundry service's backend (see the class comment below).
 package server;
 
 import com.google.gson.Gson;
