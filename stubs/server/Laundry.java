@@ -1,3 +1,4 @@
+// Stand-in for the laundry service's backend (see the class comment below).
 package server;
 
 import com.google.gson.JsonArray;
@@ -449,6 +450,18 @@ public final class Laundry {
         return false;
     }
 
+    boolean plantPhoto(String id, int item, String url) {
+        for (User u : users.values()) {
+            Order order = find(u, id);
+            if (order != null) {
+                order.detail.getAsJsonArray("list").get(item).getAsJsonObject()
+                        .getAsJsonObject("plantpic").getAsJsonArray("pic2").add(obj("pic", url));
+                return true;
+            }
+        }
+        return false;
+    }
+
     private Order find(User u, String id) {
         refresh(u);
         for (Order order : u.orders) {
@@ -486,7 +499,7 @@ public final class Laundry {
         if (q.send == null || q.back == null) {
             return q.fail("请选择取件和送回地址");
         }
-        JsonObject city = city(str(q.send, "cityIndex"));
+        JsonObject city = city(str(q.back, "cityIndex"));
         if (city == null) {
             return q.fail("该城市未开通");
         }

@@ -95,6 +95,16 @@ public final class LaundryServer {
     }
 
     /**
+     * Adds a photo (its URL) of an order's item (its place in the order's list) taken at the plant,
+     * as the laundry's staff do; the order's details then list it. False when no such order exists.
+     */
+    public boolean plantPhoto(String orderId, int item, String url) {
+        synchronized (laundry) {
+            return laundry.plantPhoto(orderId, item, url);
+        }
+    }
+
+    /**
      * Puts out another release of the app (version code and name), which the update checks then offer.
      */
     public void publish(int versionCode, String versionName) {

@@ -57,7 +57,6 @@ public class WXPayEntryActivity extends BaseActivity<ActivityWxPayEntryBinding, 
         // api must exist before handleIntent runs, and onNewIntent reuses this same instance for
         // later intents.
         api = WXAPIFactory.createWXAPI(this, Globle.APP_ID);
-        api.handleIntent(getIntent(), this);
         // The stored check type must be non-null, since equals is called on it. If it matches none
         // of the three strings, both buttons keep whatever the layout gives them.
         if (viewModel.model.getData(Globle.checkType).equals("直接支付检查")) {
@@ -133,6 +132,8 @@ public class WXPayEntryActivity extends BaseActivity<ActivityWxPayEntryBinding, 
                 }
             });
         }
+        // Handled after the buttons have read the check type, since onResp clears it.
+        api.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -262,6 +263,8 @@ public class WXPayEntryActivity extends BaseActivity<ActivityWxPayEntryBinding, 
                 finish();
             }
         }
+        // Read once: the next payment stores its own check type, or none for the web page's pay.
+        viewModel.model.saveData("", Globle.checkType);
     }
 
     /**

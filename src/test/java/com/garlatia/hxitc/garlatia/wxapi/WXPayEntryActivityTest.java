@@ -56,6 +56,7 @@ public class WXPayEntryActivityTest {
         assertEquals("10:00", repo.getData(Globle.startTime));
 
         server.payment(no).paid = true;
+        repo.saveData("直接支付检查", Globle.checkType); // as the cart stores it when it pays again
         pay.onResp(ok);
         Backend.await(() -> pay.binding.txtNotice.getText().toString().equals("支付成功"));
         assertEquals(R.drawable.img_rechargesuccess, shadowOf(pay.binding.imageView.getDrawable()).getCreatedFromResId());
@@ -63,7 +64,7 @@ public class WXPayEntryActivityTest {
         assertEquals(1, repo.getOrderResponse(json("{\"status\":\"orderList\",\"token\":\"" + token + "\"}")).blockingFirst().getData().size());
     }
 
-    /** The web page's pay stores no check type: its result is stored for the page and the screen closes; a cancelled native pay shows the failure without a check. */
+    /** The web page's pay stores no check type: its result is stored for the page and the screen closes; a cancelled native pay shows the failure without a check and leaves no check type. */
     @Test
     public void webPayIsStoredAndCancelledPayFails() {
         PayResp cancelled = new PayResp();
@@ -78,6 +79,10 @@ public class WXPayEntryActivityTest {
         pay.onResp(cancelled);
         assertEquals("充值失败", pay.binding.txtNotice.getText().toString());
         assertTrue(!pay.isFinishing());
+        // the check type is read once: a later web-page pay closes its screen
+        WXPayEntryActivity later = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        later.onResp(cancelled);
+        assertTrue(later.isFinishing());
     }
 
 }

@@ -383,13 +383,13 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
             String payType = balance ? "0" : "1";
             if (balance) {
                 viewModel.placeOrder(model.getToken(), total, "placeOrder", "Android",
-                        model.getData(Globle.pickUpPartsId), model.getData(Globle.washClothesId),
+                        model.getData(Globle.washClothesId), model.getData(Globle.pickUpPartsId),
                         model.getData(Globle.couPonId), viewModel.userRemarksField.get(), model.getData(Globle.startTime),
                         viewModel.phoneNumField.get(), model.getData(Globle.couponType), payType,
                         model.getData(Globle.postCouponId), orderList());
             } else {
                 viewModel.checkAddress(model.getToken(), total, "checkAddress", "Android",
-                        model.getData(Globle.pickUpPartsId), model.getData(Globle.washClothesId),
+                        model.getData(Globle.washClothesId), model.getData(Globle.pickUpPartsId),
                         model.getData(Globle.couPonId), viewModel.userRemarksField.get(), model.getData(Globle.startTime),
                         viewModel.phoneNumField.get(), model.getData(Globle.couponType), payType,
                         model.getData(Globle.postCouponId), orderList(), "APP");

@@ -270,6 +270,7 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
 
                             startActivity(MainActivity.class);
                             setState();
+                            finish();
 
                         } else if (phoneResponse.getCode() == 1
                                 && phoneResponse.getCodemsg().equals("login")) {

@@ -15,6 +15,8 @@ import com.garlatia.hxitc.garlatia.ui.map.MapActivity;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.google.gson.JsonArray;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.garlatia.hxitc.garlatia.ui.main.MainScreenTest.addAddress;
@@ -74,6 +77,8 @@ public class AddressTest {
     public void aFirstAddressIsAddedAndChosen() {
         String token = Backend.signIn("13700000021");
         MainActivity main = main();
+        main.viewModel.model.saveCityIndex("2"); // the city chosen last: 青岛市
+        main.viewModel.model.saveCityName("青岛市");
         main.binding.txtPickUpParts.performClick();
         ShadowActivity.IntentForResult toList = shadowOf(main).getNextStartedActivityForResult();
         ListAddressActivity list = Robolectric.buildActivity(ListAddressActivity.class, toList.intent).setup().get();
@@ -82,8 +87,12 @@ public class AddressTest {
         ShadowActivity.IntentForResult toAdd = shadowOf(list).getNextStartedActivityForResult();
         ActivityController<AddAddressActivity> addScreen = Robolectric.buildActivity(AddAddressActivity.class, toAdd.intent).setup();
         AddAddressActivity add = addScreen.get();
-        add.binding.txtChooseCity.performClick();
-        chooseCity(0, 0);
+        // no location here (the location client's clock is run on until it answers): the screen takes the city chosen last
+        Backend.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return ShadowLog.getLogsForTag("AddAddressActivity").stream().anyMatch(l -> l.msg.startsWith("onLocationChanged: cityName="));
+        });
+        assertEquals("青岛市", add.binding.txtChooseCity.getText().toString());
         addScreen.newIntent(new Intent(add, AddAddressActivity.class).putExtra("MapAddress", "海滨二路万平口风景区"));
         add.binding.edtContact.setText("王五");
         add.binding.edtPhoneNum.setText("13700000021");
@@ -92,15 +101,15 @@ public class AddressTest {
         Backend.await(add::isFinishing);
         JsonArray saved = post("proj/hxService/addressService/addressAction.php",
                 "{\"status\":\"showAddress\",\"token\":\"" + token + "\"}").getAsJsonArray("data");
-        assertEquals("日照市海滨二路万平口风景区3号楼101", saved.get(0).getAsJsonObject().get("address").getAsString());
-        assertEquals("1", saved.get(0).getAsJsonObject().get("cityIndex").getAsString());
+        assertEquals("青岛市海滨二路万平口风景区3号楼101", saved.get(0).getAsJsonObject().get("address").getAsString());
+        assertEquals("2", saved.get(0).getAsJsonObject().get("cityIndex").getAsString());
 
         shadowOf(list).receiveResult(toAdd.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         Backend.await(() -> list.binding.recyclerView.getChildCount() == 1
-                && row(list, 0, R.id.txt_address).getText().toString().equals("日照市海滨二路万平口风景区3号楼101"));
+                && row(list, 0, R.id.txt_address).getText().toString().equals("青岛市海滨二路万平口风景区3号楼101"));
         list.binding.recyclerView.getChildAt(0).findViewById(R.id.rell_parent).performClick();
         shadowOf(main).receiveResult(toList.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
-        assertEquals("日照市海滨二路万平口风景区3号楼101", main.viewModel.pickUpPartsAddressField.get());
+        assertEquals("青岛市海滨二路万平口风景区3号楼101", main.viewModel.pickUpPartsAddressField.get());
         assertEquals(addressId(token, 0), main.viewModel.model.getData(Globle.pickUpPartsId));
     }
 

@@ -82,6 +82,7 @@ public class RechargeOnlineActivityTest {
         assertEquals(0f, balance(), 0);
 
         server.payment(repo.getData(Globle.out_trade_no)).paid = true;
+        repo.saveData("在线支付检查", Globle.checkType); // as the recharge stores it when it pays again
         pay.onResp(ok);
         Backend.await(() -> pay.binding.txtNotice.getText().toString().equals("支付成功"));
         assertEquals(220f, balance(), 0);
@@ -148,10 +149,12 @@ public class RechargeOnlineActivityTest {
         vip2.binding.ETVIPCardNew.setText("9900000001");
         vip2.binding.ETVIPCardNewPWD1.setText("1234");
         vip2.binding.edtPasswordMantissa.setText("5678");
+        ShadowToast.reset();
         vip2.binding.btnConfirm.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
-        Backend.await(() -> balance() == 300f);
+        Backend.await(() -> "充值成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(300f, balance(), 0);
     }
 
     private float balance() {

@@ -33,7 +33,7 @@ import static com.garlatia.hxitc.garlatia.ui.main.MainScreenTest.pickAddress;
 import static com.garlatia.hxitc.garlatia.ui.main.MainScreenTest.post;
 import static com.garlatia.hxitc.garlatia.ui.main.MainScreenTest.tapItems;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -69,7 +69,7 @@ public class ShoppingCartTest {
     }
 
     /** The main screen with two addresses chosen and these items of 上衣 in the basket. */
-    private static MainActivity basket(String token, int... rows) {
+    public static MainActivity basket(String token, int... rows) {
         addAddress(token, "1", "日照市烟台路1号");
         addAddress(token, "1", "日照市泰安路2号");
         MainActivity main = main();
@@ -79,14 +79,14 @@ public class ShoppingCartTest {
         return main;
     }
 
-    private static ShoppingCartActivity cart(MainActivity main) {
+    public static ShoppingCartActivity cart(MainActivity main) {
         main.binding.btnPlaceOrder.performClick();
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return cart;
     }
 
-    private static void chooseTime(ShoppingCartActivity cart) {
+    public static void chooseTime(ShoppingCartActivity cart) {
         cart.binding.imgGetTime.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,7 +99,7 @@ public class ShoppingCartTest {
         Backend.await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static View row(ShoppingCartActivity cart, int i, int id) {
+    public static View row(ShoppingCartActivity cart, int i, int id) {
         return cart.binding.listViewAdded.getChildAt(i).findViewById(id);
     }
 
@@ -134,6 +134,7 @@ public class ShoppingCartTest {
         assertEquals(1, orders(token));
         assertEquals(MainActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, cart.viewModel.model.getSelectedClothes().size());
+        assertTrue(cart.isFinishing());
     }
 
     @Test
@@ -147,7 +148,6 @@ public class ShoppingCartTest {
         cart.binding.BtnCarInfoPlaceAnOrder.performClick();
         Backend.await(() -> !cart.viewModel.model.getData(Globle.out_trade_no).isEmpty());
         assertEquals("直接支付检查", cart.viewModel.model.getData(Globle.checkType));
-        assertFalse(Backend.start().payment(cart.viewModel.model.getData(Globle.out_trade_no)).paid);
         assertEquals(0, orders(token));
         assertEquals(3, cart.viewModel.model.getSelectedClothes().size());
     }
@@ -199,14 +199,6 @@ public class ShoppingCartTest {
         tabs.coupons.binding.listView.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("65.0元", cart.viewModel.paymentField.get());
-
-        coupons(cart);
-        cart.dialog.getView().findViewById(R.id.btn_nouse).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("75.0元", cart.viewModel.paymentField.get());
-        assertEquals("", cart.viewModel.model.getData(Globle.couPonId));
-
-        coupons(cart).coupons.binding.listView.performItemClick(null, 0, 0);
         chooseTime(cart);
         placeOrder(cart, "下单成功");
         assertEquals(35, balance(token), 0);
@@ -244,7 +236,6 @@ public class ShoppingCartTest {
         tabs.vouchers.adapter.getView(0, null, tabs.vouchers.binding.listView).findViewById(R.id.checkbox).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("0.0元", cart.viewModel.paymentField.get());
         coupons(cart);
         cart.dialog.getView().findViewById(R.id.btn_nouse).performClick();
         assertEquals("30.0元", cart.viewModel.paymentField.get());

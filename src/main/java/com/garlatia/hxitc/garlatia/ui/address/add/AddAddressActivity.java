@@ -151,8 +151,8 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
                     } else{
                         // The located city is not in the open list, so the previously saved city
                         // index and name are used.
-                        cityIndex = viewModel.model.getInformation().get(Globle.cityIndex);
-                        cityName = viewModel.model.getInformation().get(Globle.cityName);
+                        cityIndex = viewModel.model.getCityIndex();
+                        cityName = viewModel.model.getCityName();
                         // With nothing saved yet, index "1" and its name are used and persisted,
                         // so later visits take the branch below.
                         if(TextUtils.isEmpty(cityIndex)){

@@ -349,7 +349,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             viewModel.model.savePhoneNum(dataBean.getMobile());
             viewModel.model.savePickUpPartsAddress(address);
             // Each branch saves the chosen address id (pickUpPartsId / washClothesId), which the
-            // order sends as send / back.
+            // order sends as back / send.
             viewModel.model.saveData(dataBean.getId(), Globle.pickUpPartsId);
 
 

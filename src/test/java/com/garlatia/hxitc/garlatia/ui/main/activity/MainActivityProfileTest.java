@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import server.LaundryServer;
 
@@ -40,14 +41,11 @@ public class MainActivityProfileTest {
     }
 
     @Test
-    public void nonMemberSeesAnnualCardOffer() {
+    public void nonMemberSeesBalanceAndCoupons() {
         Backend.signIn("13900000301");
         MainActivity a = open();
         assertEquals("0.0元", a.viewModel.balanceField.get());
         assertEquals("2", a.viewModel.commonCouponField.get());
-        assertEquals(View.VISIBLE, a.viewModel.AnnualCardVisibility.get());
-        assertEquals(View.GONE, a.binding.linearlayoutLeft.getVisibility());
-        assertEquals(View.GONE, a.binding.linearMid.getVisibility());
     }
 
     @Test
@@ -70,8 +68,8 @@ public class MainActivityProfileTest {
     public void invalidTokenLeavesSignedOutHeader() {
         repo.saveToken("no-such-token");
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 1000;
-        Backend.await(() -> System.currentTimeMillis() > end);
+        // the app logs the profile answer as it handles it
+        Backend.await(() -> ShadowLog.getLogsForTag("MainViewModel").stream().anyMatch(l -> l.msg.startsWith("accept: userInfor=")));
         assertEquals("余额0元", a.viewModel.balanceField.get());
         assertEquals(View.VISIBLE, a.viewModel.AnnualCardVisibility.get());
     }

@@ -9,25 +9,22 @@ import com.garlatia.hxitc.garlatia.Backend;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.app.Injection;
 import com.garlatia.hxitc.garlatia.data.DemoRepository;
-import com.garlatia.hxitc.garlatia.entity.OrderDetail;
-import com.garlatia.hxitc.garlatia.ui.adapter.OrderInfoClothsAdapter;
 import com.garlatia.hxitc.garlatia.ui.checkimg.CheckImageActivity;
 import com.garlatia.hxitc.garlatia.ui.checkmuti.CheckMutiImageActivity;
 import com.garlatia.hxitc.garlatia.ui.order.activity.OrderManagementActivity;
 import com.garlatia.hxitc.garlatia.ui.order.fragment.allorder.AllOrderFragment;
+import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartActivity;
+import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartTest;
 import com.garlatia.hxitc.garlatia.ui.widget.HorizontalListView;
-import com.google.gson.Gson;
+import com.garlatia.hxitc.garlatia.utils.Globle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
 import server.LaundryServer;
 
-import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,53 +35,62 @@ public class OrderDetailActivityTest {
     private final LaundryServer server = Backend.start();
     private final DemoRepository repo = Injection.provideDemoRepository();
 
+    /** J27: an order placed from the cart, picked up at one address and delivered to another. */
     @Test
     public void detailShowsTheOrderAndOpensItsPhoto() {
         String token = Backend.signIn("13600001131");
-        Backend.pay(token, Backend.prepay(token, Backend.address(token, "13600001131"), "",
-                "[{\"id\":\"101\",\"isvalue\":1,\"value\":500,\"pack\":\"1\"},{\"id\":\"201\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]"));
+        ShoppingCartActivity cart = ShoppingCartTest.cart(ShoppingCartTest.basket(token, 0, 1));
+        ShoppingCartTest.row(cart, 0, R.id.btn_add_packaging).performClick();
+        ShoppingCartTest.chooseTime(cart);
+        cart.binding.rgPayType.getChildAt(1).performClick();
+        cart.binding.BtnCarInfoPlaceAnOrder.performClick();
+        Backend.await(() -> !repo.getData(Globle.out_trade_no).isEmpty());
+        Backend.pay(token, repo.getData(Globle.out_trade_no));
 
         OrderManagementActivity m = Robolectric.buildActivity(OrderManagementActivity.class).setup().get();
         AllOrderFragment all = (AllOrderFragment) m.mFragment.get(0);
         Backend.await(() -> all.adapter != null);
         all.binding.listView.performItemClick(null, 0, 0);
         Intent open = shadowOf(m).getNextStartedActivity();
-        assertEquals("0", open.getStringExtra("OrderStatus"));
         OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class, open).setup().get();
         Backend.await(() -> !d.viewModel.payAmountField.get().isEmpty());
-        // 101 insured at 500 and packed: 38 wash, 10 insurance, 10 packing; 201: 156 wash
-        assertEquals("194元", d.viewModel.washCostField.get());
+        // at WeChat prices: 衬衫 23, 羽绒服 68, packed 10
+        assertEquals("91元", d.viewModel.washCostField.get());
         assertEquals("10元", d.viewModel.packingChargesField.get());
-        assertEquals("214元", d.viewModel.payAmountField.get());
+        assertEquals("101元", d.viewModel.payAmountField.get());
         assertEquals(open.getStringExtra("OrderId"), d.viewModel.orderIdField.get());
-        assertEquals("新订单", d.viewModel.typeField.get());
-        assertEquals("日照市东港区1号", d.viewModel.washClothesAddressField.get());
+        assertEquals("已接单", d.viewModel.typeField.get()); // its pick-up time has come
+        assertEquals("日照市烟台路1号", d.viewModel.pickUpPartsAddressField.get());
+        assertEquals("日照市泰安路2号", d.viewModel.washClothesAddressField.get());
         ListAdapter clothes = d.binding.listView.getAdapter();
         assertEquals(2, clothes.getCount());
         View row = clothes.getView(0, null, d.binding.listView);
-        assertEquals("已保价", ((Button) row.findViewById(R.id.btn_insured_price)).getText().toString());
+        assertEquals("未保价", ((Button) row.findViewById(R.id.btn_insured_price)).getText().toString());
         assertEquals("已包装", ((Button) row.findViewById(R.id.btn_add_packaging)).getText().toString());
 
         row.findViewById(R.id.ImgV_OrderInfoClothsItem).performClick();
         Intent photo = shadowOf(d).getNextStartedActivity();
-        assertEquals("https://images.example/clothes/101.jpg", photo.getStringExtra("ImgUrl"));
+        assertEquals("https://images.example/clothes/102.jpg", photo.getStringExtra("ImgUrl"));
         CheckImageActivity image = Robolectric.buildActivity(CheckImageActivity.class, photo).setup().get();
         image.binding.BtnCheckImgClose.performClick();
         assertTrue(image.isFinishing());
     }
 
-    /** J28: an item with more photos opens them in the pager at the one tapped. */
+    /** J28: the photos the laundry took of an item open in the pager at the one tapped. */
     @Test
-    public void morePhotosOpenInThePager() {
-        OrderDetail.ClothsInfo item = new Gson().fromJson("{\"name\":\"衬衫\",\"plantpic\":{\"pic1\":\"https://images.example/1.jpg\","
-                + "\"pic2\":[{\"pic\":\"https://images.example/2.jpg\"},{\"pic\":\"https://images.example/3.jpg\"}]}}", OrderDetail.ClothsInfo.class);
-        OrderDetailActivity host = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("OrderId", "1").putExtra("OrderStatus", "9").putExtra("state", "9")).setup().get();
-        View row = new OrderInfoClothsAdapter(Collections.singletonList(item), host).getView(0, null, null);
-        HorizontalListView strip = row.findViewById(R.id.HLV_OrderCloths_Img);
+    public void plantPhotosOpenInThePager() {
+        String token = Backend.signIn("13600001132");
+        String id = Backend.pay(token, Backend.prepay(token, Backend.address(token, "13600001132"), "",
+                "[{\"id\":\"101\",\"isvalue\":0,\"value\":0,\"pack\":\"0\"}]"));
+        server.plantPhoto(id, 0, "https://images.example/2.jpg");
+        server.plantPhoto(id, 0, "https://images.example/3.jpg");
+        OrderDetailActivity d = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("OrderId", id).putExtra("OrderStatus", "0").putExtra("state", "0")).setup().get();
+        Backend.await(() -> d.binding.listView.getAdapter() != null && d.binding.listView.getAdapter().getCount() == 1);
+        HorizontalListView strip = d.binding.listView.getAdapter().getView(0, null, d.binding.listView).findViewById(R.id.HLV_OrderCloths_Img);
         assertEquals(View.VISIBLE, strip.getVisibility());
         strip.performItemClick(null, 1, 1);
-        Intent photos = shadowOf(host).getNextStartedActivity();
+        Intent photos = shadowOf(d).getNextStartedActivity();
         CheckMutiImageActivity pager = Robolectric.buildActivity(CheckMutiImageActivity.class, photos).setup().get();
         assertEquals(2, pager.binding.VPMultiImg.getAdapter().getCount());
         assertEquals(1, pager.binding.VPMultiImg.getCurrentItem());
