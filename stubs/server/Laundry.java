@@ -440,26 +440,30 @@ public final class Laundry {
     }
 
     boolean orderState(String id, String state) {
-        for (User u : users.values()) {
-            Order order = find(u, id);
-            if (order != null) {
-                order.row.addProperty("state", state);
-                return true;
-            }
+        Order order = anyOrder(id);
+        if (order != null) {
+            order.row.addProperty("state", state);
         }
-        return false;
+        return order != null;
     }
 
     boolean plantPhoto(String id, int item, String url) {
+        Order order = anyOrder(id);
+        if (order != null) {
+            order.detail.getAsJsonArray("list").get(item).getAsJsonObject()
+                    .getAsJsonObject("plantpic").getAsJsonArray("pic2").add(obj("pic", url));
+        }
+        return order != null;
+    }
+
+    private Order anyOrder(String id) {
         for (User u : users.values()) {
             Order order = find(u, id);
             if (order != null) {
-                order.detail.getAsJsonArray("list").get(item).getAsJsonObject()
-                        .getAsJsonObject("plantpic").getAsJsonArray("pic2").add(obj("pic", url));
-                return true;
+                return order;
             }
         }
-        return false;
+        return null;
     }
 
     private Order find(User u, String id) {
