@@ -21,6 +21,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): AppDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context keeps this long-lived singleton from holding on to an
                 // Activity or other short-lived Context.
                 val instance = Room.databaseBuilder(
