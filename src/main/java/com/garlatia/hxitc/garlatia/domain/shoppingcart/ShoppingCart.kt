@@ -37,6 +37,9 @@ object ShoppingCart {
     fun remove(clothes: Clothes) {
         if (selectedClothesMap.containsKey(clothes.id).not()) return
         if (selectedClothesMap[clothes.id]!! > 1) selectedClothesMap[clothes.id] = selectedClothesMap[clothes.id]!! - 1
-        else if (selectedClothesMap[clothes.id]!! == 1) selectedClothesMap.remove(clothes.id)
+        else if (selectedClothesMap[clothes.id]!! == 1) {
+            selectedClothesMap.remove(clothes.id)
+            selectedClothesList.removeAll { it.id == clothes.id }
+        }
     }
 }
