@@ -35,7 +35,7 @@ public class NavigationActivity extends AppCompatActivity {
     private ImageButton[] serviceButtonItems = new ImageButton[6];
     private FeatureView[] features = new FeatureView[4];
     private ImageView bottomBanner;
-    private long lastBackPress = System.currentTimeMillis();
+    private long lastBackPress = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -214,8 +214,8 @@ public class NavigationActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Two presses within 3000 ms exit the screen. lastBackPress starts at creation time, so a
-        // press within three seconds of opening exits at once.
+        // Two presses within 3000 ms exit the screen. lastBackPress starts at zero, so the first
+        // press always shows the toast.
         if (System.currentTimeMillis() - lastBackPress < 3000) {
             super.onBackPressed();
         } else {
