@@ -8,7 +8,7 @@ data class ImageNavLink(val bgUrl: String, val target: ILink) {
             var l = entity.link
             val selectId = entity.selectId
             // Suffix added only when selectId is non-null and non-negative.
-            if (selectId != null && selectId >= 0)
+            if (l != null && selectId != null && selectId >= 0)
                 l += "/#/?android"
             return l ?: ""
         }
