@@ -49,9 +49,7 @@ public class CameraHandler {
         }
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(context,Manifest.permission.CAMERA)) {
-                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CAMERA}, 100);
-            }
+            ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CAMERA}, 100);
         }else{
             openCamera();
         }
@@ -64,6 +62,9 @@ public class CameraHandler {
         } catch (IOException ex) {
             // Error occurred while creating the File
             ex.printStackTrace();
+            if (mCameraHandlerCallback != null){
+                mCameraHandlerCallback.onBase64(null, ex.getMessage());
+            }
         }
         // Continue only if the File was successfully created
         if (photoFile == null){
@@ -97,7 +98,7 @@ public class CameraHandler {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case TAKE_PHOTO_REQUEST_CODE: //拍摄照片返回
-                    if (new File(currentPhotoPath).exists() && mCameraHandlerCallback!=null){
+                    if (currentPhotoPath != null && new File(currentPhotoPath).exists() && mCameraHandlerCallback!=null){
                         String base64 = ImageUtil.imageFile2Base64(currentPhotoPath);
                         mCameraHandlerCallback.onBase64("data:image/jpeg;base64,"+base64,null);
                     }else{
