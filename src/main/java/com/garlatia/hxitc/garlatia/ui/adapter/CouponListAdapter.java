@@ -16,6 +16,7 @@ import com.garlatia.hxitc.garlatia.ui.mycoupon.TabCouponActivity;
 import com.garlatia.hxitc.garlatia.utils.DateUtil;
 import com.garlatia.hxitc.garlatia.utils.DateUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -105,11 +106,11 @@ public class CouponListAdapter extends BaseAdapter {
                 } else {
                     holder.rell.setBackgroundResource(R.drawable.shape_coupon_grey);
                 }
-                // The rule value is parsed as an int and divided by 100 with integer division,
-                // e.g. "1250" shows "12元". A value that is not a number throws
+                // The rule value is parsed as an int and divided by 100 keeping any fraction,
+                // e.g. "1250" shows "12.5元". A value that is not a number throws
                 // NumberFormatException.
                 int value = Integer.valueOf(list.get(position).getRule().getValue());
-                holder.txt_number.setText(String.valueOf(value / 100) + "元");
+                holder.txt_number.setText(new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString() + "元");
                 break;
             }
             case "2": {
