@@ -18,6 +18,7 @@ import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartActivity;
 import com.garlatia.hxitc.garlatia.utils.DateUtils;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -88,9 +89,7 @@ public class DialogCouponAdapter extends BaseAdapter {
         }
         // The match is by exact id string, so only the row whose getId() equals the stored id is
         // checked by this step.
-        if (dataBean.getId().equals(curCoupt)) {
-            holder.checkbox.setChecked(true);
-        }
+        holder.checkbox.setChecked(dataBean.getId().equals(curCoupt));
         holder.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -149,10 +148,11 @@ public class DialogCouponAdapter extends BaseAdapter {
         // whatever the type.
         switch (dataBean.getType()) {
             case "1": {
-                // The same amount rule as the coupon list: integer division by 100, e.g. "990"
-                // shows "9元". A value that is not a number throws NumberFormatException.
+                // The same amount rule as the coupon list: divided by 100 keeping any fraction,
+                // e.g. "990" shows "9.9元". A value that is not a number throws
+                // NumberFormatException.
                 int value = Integer.valueOf(list.get(position).getRule().getValue());
-                holder.txt_number.setText(String.valueOf(value / 100) + "元");
+                holder.txt_number.setText(new BigDecimal(value).movePointLeft(2).stripTrailingZeros().toPlainString() + "元");
                 break;
             }
             case "2": {
