@@ -141,6 +141,9 @@ public class OrderListAdapter extends BaseAdapter {
             case "9":
                 holder.TV_OrderManageitem_OrderState.setText("已评价");
                 break;
+            default:
+                holder.TV_OrderManageitem_OrderState.setText("");
+                break;
         }
         // getType() must not return null, for the same reason as the state.
         switch (list.get(position).getType()) {
