@@ -75,6 +75,7 @@ public class TicketAdapter extends BaseAdapter {
         final CouponResponse.DataBean dataBean = list.get(position);
         // The check state comes from the bean, not from the recycled view, so each row shows its
         // own selection.
+        holder.checkbox.setOnCheckedChangeListener(null);
         if(dataBean.isChecked()){
             holder.checkbox.setChecked(true);
         }else {
