@@ -94,6 +94,7 @@ public class YearCardAdapter extends BaseAdapter {
 
         holder.txt_time.setText(dataBean.getGetTime()+"-"+dataBean.getEndTime());
         holder.txt_remark.setText(dataBean.getRemark());
+        holder.checkbox.setOnCheckedChangeListener(null);
         if(dataBean.isChecked()){
             holder.checkbox.setChecked(true);
         }else {
@@ -215,8 +216,9 @@ public class YearCardAdapter extends BaseAdapter {
                 mListClothes.clear();
 
                 // For type "1", garments whose index is not 1 are eligible and garments with index
-                // 1 are always paid. These loops do not check the picture flag.
+                // 1 are always paid. Garments with an unchecked picture are skipped.
                 for(int i = 0 ; i < listClothes.size() ; i++){
+                    if(!listClothes.get(i).getPictureChecked()) continue;
                     if(listClothes.get(i).getIndex()!= 1){
                         mListClothes.add(listClothes.get(i));
                     }else{
@@ -242,6 +244,7 @@ public class YearCardAdapter extends BaseAdapter {
                 List<ClothingCategory.DataBean.ListBean> list_other = new ArrayList<ClothingCategory.DataBean.ListBean>();
                 list_luxuryProducts.clear();
                 for(int i = 0 ; i<listClothes.size() ; i++){
+                    if(!listClothes.get(i).getPictureChecked()) continue;
                     if(listClothes.get(i).getIndex() == 1){
                         list_luxuryProducts.add(listClothes.get(i));
                     }else{
