@@ -93,10 +93,12 @@ public class AddressTest {
             return ShadowLog.getLogsForTag("AddAddressActivity").stream().anyMatch(l -> l.msg.startsWith("onLocationChanged: cityName="));
         });
         assertEquals("青岛市", add.binding.txtChooseCity.getText().toString());
-        addScreen.newIntent(new Intent(add, AddAddressActivity.class).putExtra("MapAddress", "海滨二路万平口风景区"));
         add.binding.edtContact.setText("王五");
         add.binding.edtPhoneNum.setText("13700000021");
         add.binding.edtHouseNumber.setText("3号楼101");
+        add.binding.btnSave.performClick();
+        assertEquals("请选择具体地址", ShadowToast.getTextOfLatestToast());
+        addScreen.newIntent(new Intent(add, AddAddressActivity.class).putExtra("MapAddress", "海滨二路万平口风景区"));
         add.binding.btnSave.performClick();
         Backend.await(add::isFinishing);
         JsonArray saved = post("proj/hxService/addressService/addressAction.php",

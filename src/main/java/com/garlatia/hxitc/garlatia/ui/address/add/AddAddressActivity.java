@@ -125,7 +125,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
                      longitude = location.getLongitude();
                      latitude = location.getLatitude();
                 }
-                if(myAddressResult.getCode().equals("0")) {
+                if(myAddressResult != null && myAddressResult.getCode().equals("0")) {
                     // Once stopped here, longitude and latitude no longer refresh for the rest of
                     // this screen.
                     locationClient.stopLocation();//停止定位后，本地定位服务并不会被销毁
@@ -251,6 +251,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
         // Stops updates when the screen closes. Without this, the continuous client would keep
         // calling the listener.
         stopLocation();
+        locationClient.onDestroy();
     }
 
     /**
@@ -313,7 +314,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
                     } else if(TextUtils.isEmpty(CityName)){
                         ToastUtils.showShort("请选择城市");
                         return;
-                    } else if(TextUtils.isEmpty(detailAdress)){
+                    } else if(TextUtils.isEmpty(address)){
                         ToastUtils.showShort("请选择具体地址");
                         return;
                     } else if(TextUtils.isEmpty(UserHouseNumber)){
