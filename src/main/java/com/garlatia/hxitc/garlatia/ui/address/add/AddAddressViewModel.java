@@ -162,6 +162,11 @@ public class AddAddressViewModel extends BaseViewModel<DemoRepository> {
                                     finish();
                                 }
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                Log.e(TAG, "addUserAddress failed", throwable);
+                            }
                         })
         );
     }
@@ -188,6 +193,11 @@ public class AddAddressViewModel extends BaseViewModel<DemoRepository> {
                                         Log.e(TAG, "accept: MsgSending=" + new Gson().toJson(addressResult), null);
                                         //设置属性
                                         cityNameSingleLiveEvent.postValue(addressResult);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                Log.e(TAG, "getAddressResult failed", throwable);
                             }
                         })
         );
