@@ -128,6 +128,12 @@ public class EquityValueActivity extends BaseActivity<ActivityEquityValueBinding
                         ToastUtils.showShort("\u6570\u91cf\u9519\u8bef");
                         return;
                     }
+                    try {
+                        Integer.parseInt(num);
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showShort("\u6570\u91cf\u9519\u8bef");
+                        return;
+                    }
                     // With no stored value the limit stays 0, so only an entry of 0 passes.
                     int equityValue = 0;
                     if (!TextUtils.isEmpty(viewModel.model.getData(Globle.equityValue))) {
