@@ -111,6 +111,11 @@ public class EquityValueViewModel extends BaseViewModel<DemoRepository> {
                         // code.
                         equityValueResponseSingleLiveEvent.setValue(equityValueResponse);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Logging and the toast are already handled in doOnError.
+                    }
                 }));
     }
 
