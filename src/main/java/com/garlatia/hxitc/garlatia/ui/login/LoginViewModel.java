@@ -105,6 +105,11 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
             timer.cancel();
         }
     };
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timer.cancel();
+    }
 
     /**
      * 请求验证码
@@ -179,12 +184,12 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
                     public void accept(Login login) throws Exception {
                         Log.e(TAG, "accept: logIn code=" + login.getcode(), null);
                         dissmissProgressDialog();
-                        //保存手机号，token
-                        model.savePhoneNum(mobile);
-                        model.saveToken(login.gettoken());
 
                         switch (login.getcode()) {
                             case "0":
+                                //保存手机号，token
+                                model.savePhoneNum(mobile);
+                                model.saveToken(login.gettoken());
                                 ToastUtils.showShort("登陆成功");
                                 // Only code "0" goes on to load the profile, using the token just
                                 // returned.
@@ -202,6 +207,13 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
                         }
 
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "accept: logIn throwable=" + throwable.getMessage(), null);
+                        dissmissProgressDialog();
+                        ToastUtils.showShort("请检查网络");
                     }
                 }));
 
@@ -293,6 +305,11 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
 
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
+                    }
                 }));
 
 
@@ -377,6 +394,11 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
                             model.saveBalance(userInfor.getData().getBalance());
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // 错误已在doOnError中记录
                     }
                 }));
 

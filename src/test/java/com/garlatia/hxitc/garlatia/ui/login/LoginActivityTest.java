@@ -14,6 +14,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 import server.LaundryServer;
 
 import static org.junit.Assert.assertEquals;
@@ -28,6 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    private static final String USER_ACTION = "proj/hxService/userService/userAction.php";
     private LaundryServer server;
     private DemoRepository repo;
 
@@ -68,7 +73,7 @@ public class LoginActivityTest {
     @Test
     public void refusesBadPhoneUnregisteredPhoneAndWrongCode() {
         String phone = "13900000102";
-        Backend.signIn(phone);
+        String token = Backend.signIn(phone);
         LoginActivity a = open();
         a.binding.edtPhoneNum.setText("1290000010");
         assertFalse(a.binding.btnGetMsgCode.isEnabled());
@@ -89,5 +94,27 @@ public class LoginActivityTest {
         Backend.await(() -> "错误:验证码错误,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals(token, repo.getToken());
+    }
+
+    @Test
+    public void failedSignInRequestAsksToCheckTheNetwork() {
+        String phone = "13900000104";
+        Backend.signIn(phone);
+        LoginActivity a = open();
+        a.binding.edtPhoneNum.setText(phone);
+        a.binding.edtMsgCode.setText("123456");
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        server.close(USER_ACTION, true);
+        try {
+            a.binding.btnLogin.performClick();
+            Backend.await(() -> "请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.close(USER_ACTION, false);
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", unhandled.toString());
+        assertFalse(a.isFinishing());
     }
 }
