@@ -42,10 +42,12 @@ import com.garlatia.hxitc.garlatia.utils.DateUtil;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import listener.OnInitUiListener;
 
@@ -487,6 +489,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
      */
     private void initFragment() {
         if (fragment == null) {
+            fragment = (MainFragment) getSupportFragmentManager().findFragmentById(R.id.rell_main);
+        }
+        if (fragment == null) {
             fragment = new MainFragment();
         }
         if (fragment.isAdded()) {
@@ -550,7 +555,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                     c = (float) Math.ceil(Float.parseFloat(list.get(i).getRule().getOrigin()) * Float.parseFloat(list.get(i).getRate()));
                     break;
                 case 1:
-                    DecimalFormat df2 = new DecimalFormat("###.00");
+                    DecimalFormat df2 = new DecimalFormat("###.00", new DecimalFormatSymbols(Locale.US));
                     c = Float.parseFloat(df2.format(Float.parseFloat(list.get(i).getRule().getOrigin()) * Float.parseFloat(list.get(i).getRate())));
                     break;
                 default:
@@ -627,7 +632,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         TextView txt_time = view.findViewById(R.id.txt_time);
                         // The dialog shows the current device time, not a time supplied by
                         // updateVersion.
-                        txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd hh:mm:ss"));
+                        txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd HH:mm:ss"));
                         txt_vesionName.setText(updateVersion.getVersionName());
 
                     }
