@@ -29,6 +29,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -200,7 +201,7 @@ public class ItemClothesFragment extends BaseFragment<FragmentCommonClothesBindi
 
                             break;
                         case 1://直接只显示打折的价格
-                            DecimalFormat df2 = new DecimalFormat("###.00");
+                            DecimalFormat df2 = new DecimalFormat("###.00", new DecimalFormatSymbols(Locale.US));
                             smallCost = Float.parseFloat(df2.format(Float.parseFloat(clothsInfo.getRule().getOrigin()) * Float.parseFloat(clothsInfo.getRate())));
 
                             break;
