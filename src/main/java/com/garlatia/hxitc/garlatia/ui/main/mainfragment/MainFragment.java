@@ -40,8 +40,10 @@ import com.garlatia.hxitc.garlatia.utils.LocationUtils;
 import com.garlatia.hxitc.garlatia.utils.MatchUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -84,6 +86,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
+    }
+
+    @Override
     public void initData() {
         Log.e(TAG, "initData: ",null );
         mFragment = new ArrayList<>();
@@ -118,9 +128,11 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
         viewModel.getCityListData.observe(this, new Observer<AddressResult>() {
             @Override
             public void onChanged(AddressResult addressResult) {
-                // While the address dialog is open, the result fills its list. Otherwise it is
-                // cached here and in Globle for a later dialog and for matching located cities.
+                // While the address dialog is open, the result fills its list and is kept here.
+                // Otherwise it is cached here and in Globle for a later dialog and for matching
+                // located cities.
                 if (dialog != null && dialog.isShowing()) {
+                    myAddressResult = addressResult;
                     MainFragmentExpandlistviewAdapter adapter = new MainFragmentExpandlistviewAdapter(getActivity(), addressResult, binding.txtCity, dialog, viewModel);
                     expandableListView.setAdapter(adapter);
                 } else {
@@ -198,13 +210,13 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
 
                 List<ClothingCategory.DataBean.ListBean> mylist = new ArrayList<>();
                 // Only the first six categories are counted into the saved selection.
-                for (int i = 0; i < 6; i++) {
+                for (int i = 0; i < 6 && i < mList.size(); i++) {
                     List<Integer> listInteger = ((DemoRepository) viewModel.model).getIntegerList(i);
                     // Stored quantities are indexed in step with the items of each category. For
                     // example, quantities [2,0,1] add item 0 twice and item 2 once, so mylist
                     // holds one entry per piece.
                     for (int j = 0; j < mList.get(i).getList().size(); j++) {
-                        int num = listInteger.get(j);
+                        int num = listInteger != null && j < listInteger.size() ? listInteger.get(j) : 0;
                         for (int k = 0; k < num; k++) {
                             mylist.add(mList.get(i).getList().get(j));
                         }
@@ -229,7 +241,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                             break;
                         case 1:
                             //固定值
-                            DecimalFormat df2 = new DecimalFormat("###.00");
+                            DecimalFormat df2 = new DecimalFormat("###.00", new DecimalFormatSymbols(Locale.US));
 
                             // Case 1 rounds to two decimals, then the int cast truncates. For
                             // example, 15 × 0.85 = 12.75 is formatted as "12.75", parsed back to
@@ -316,7 +328,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                 Log.e(TAG, "onChanged: clothingCategory=" + new Gson().toJson(clothingCategory), null);
                 final List<ClothingCategory.DataBean> mList = clothingCategory.getData();
                 for (int i = 0; i < mList.size(); i++) {
-                    for (int j = 0; j < mList.get(i).getList().size(); j++) {
+                    for (int j = 0; mList.get(i).getList() != null && j < mList.get(i).getList().size(); j++) {
                         mList.get(i).getList().get(j).setClassId(mList.get(i).getId());
                         //index ,position为了传值到每件衣服添加按钮的监听事件，条目position然后在在传回mainFragment点击事件中，为了刷新整个adapter
                         mList.get(i).getList().get(j).setIndex(i);
@@ -385,7 +397,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                         case 1:
                             //固定值
                             //保留2位小数点
-                            DecimalFormat df2 = new DecimalFormat("###.00");
+                            DecimalFormat df2 = new DecimalFormat("###.00", new DecimalFormatSymbols(Locale.US));
 
                             price = Float.parseFloat(df2.format((Float.parseFloat(clothsInfo.getRule().getOrigin()) * Float.parseFloat(clothsInfo.getRate()))));
                             break;
@@ -446,8 +458,11 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
             tab.setCustomView(getTabItemView(i, list.get(i).getName()));
         }
         // New custom views start unselected, so the current tab's view is marked selected again.
-        View view = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getCustomView();
-        view.setSelected(true);
+        TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition());
+        if (selectedTab != null) {
+            View view = selectedTab.getCustomView();
+            view.setSelected(true);
+        }
     }
 
 
@@ -529,7 +544,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                 // without a message.
                 if (amapLocation.getErrorCode() == 0) {
                     ToastUtils.showShort("定位成功");
-                    if (myAddressResult.getCode().equals("0")) {
+                    if (myAddressResult != null && myAddressResult.getCode().equals("0")) {
                         // The client keeps locating continuously (once-location is off), so it is
                         // stopped after the first fix that can be checked against the open cities.
                         stopLocation();
@@ -578,6 +593,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                                 viewModel.cityNameField.set(cityName);
                                 Log.e(TAG, "onLocationChanged1: cityName=" + cityName + "cityIndex=" + cityIndex, null);
                             } else {
+                                cityName = viewModel.model.getCityName();
                                 Log.e(TAG, "onLocationChanged2: cityName=" + cityName + "cityIndex=" + cityIndex, null);
                             }
                             viewModel.model.saveCityIndex(cityIndex);
