@@ -92,6 +92,11 @@ public class MainFragmentViewModel extends BaseViewModel<DemoRepository> {
                                    Log.e(TAG, "addressResult: 59");
                                    getCityListData.setValue(addressResult);
                                }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   Log.e(TAG, "getAddressResult: throwable=" + throwable);
+                               }
                            }));
     }
 
@@ -140,6 +145,11 @@ public class MainFragmentViewModel extends BaseViewModel<DemoRepository> {
                                    // The single-live event hands the result to the active observer
                                    // once.
                                    clothingCategorySingleLiveEvent.setValue(clothingCategory);
+                               }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   Log.e(TAG, "getItemFragment: throwable=" + throwable);
                                }
                            }));
     }
