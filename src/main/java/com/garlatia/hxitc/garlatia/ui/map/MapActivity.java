@@ -240,7 +240,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
 
                     // Runs on every change whose trimmed text is non-empty, including text set in
                     // code, so each keystroke can start its own async request.
-                    InputtipsQuery inputquery = new InputtipsQuery(newText, binding.keyWord.getText().toString());
+                    InputtipsQuery inputquery = new InputtipsQuery(newText, viewModel.model.getData(Globle.addressCityName));
                     Inputtips inputTips = new Inputtips(MapActivity.this, inputquery);
                     inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
                         @Override
@@ -273,7 +273,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
                                     }
                                 });
                             } else {
-                                ToastUtils.showShort(rCode);
+                                ToastUtils.showShort(String.valueOf(rCode));
                             }
                         }
                     });
@@ -335,10 +335,10 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
             aMap.getUiSettings().setMyLocationButtonEnabled(false); // 设置默认定位按钮是否显示
             aMap.setMyLocationEnabled(false);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
         } else {
-            // With location on, the location layer stays enabled only when the saved city matches
-            // the located city. Otherwise a location fix would pull the camera away from the
-            // chosen city.
-            if (!viewModel.model.getData(Globle.addressCityName).equals(viewModel.model.getCityName())) {
+            // With location on, the location layer stays enabled when no city is saved or the saved
+            // city matches the located city. Otherwise a location fix would pull the camera away
+            // from the chosen city.
+            if (!TextUtils.isEmpty(viewModel.model.getData(Globle.addressCityName)) && !viewModel.model.getData(Globle.addressCityName).equals(viewModel.model.getCityName())) {
                 aMap.getUiSettings().setMyLocationButtonEnabled(false); // 设置默认定位按钮是否显示
                 aMap.setMyLocationEnabled(false);// 设置为true表示显示定位层并可触发定位，false表示隐藏定位层并不可触发定位，默认是false
             }
@@ -491,8 +491,13 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         //解析result获取地址描述信息
+        if (rCode != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
-        String simpleAddress = regeocodeAddress.getFormatAddress().substring(9);
+        String formatAddress = regeocodeAddress.getFormatAddress();
+        String simpleAddress = formatAddress.length() >= 9 ? formatAddress.substring(9) : formatAddress;
         //标记已获取到地址
         haveSearchAddress = true;
         // Setting the text here triggers onTextChanged just as typing does, so a new tips request
@@ -545,7 +550,7 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
             }
         } else {
             // Any code other than 1000 is shown to the user as the raw number.
-            ToastUtils.showShort(rCode);
+            ToastUtils.showShort(String.valueOf(rCode));
         }
 
     }
