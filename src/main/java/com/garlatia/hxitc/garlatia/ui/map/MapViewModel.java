@@ -91,6 +91,11 @@ public class MapViewModel extends BaseViewModel<DemoRepository> {
                                    Log.e(TAG, "accept: MsgSending="+new Gson().toJson(addressResult));
                                    addressResponseEvent.setValue(addressResult);
                                }
+                           }, new Consumer<Throwable>() {
+                               @Override
+                               public void accept(Throwable throwable) throws Exception {
+                                   // Already logged and reported in doOnError.
+                               }
                            }));
     }
 }
