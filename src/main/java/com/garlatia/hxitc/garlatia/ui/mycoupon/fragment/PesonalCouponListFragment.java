@@ -26,10 +26,12 @@ import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.utils.SortComparator;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -300,7 +302,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
         if(mListClothes.size() != 0){
             // Formatting and parsing back rounds to one decimal. A value below 1 formats without a
             // leading zero, as ".5", which Float.valueOf still reads.
-            DecimalFormat df = new DecimalFormat("###.0");
+            DecimalFormat df = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
             //优惠卷生效
             switch (data.getType()) {
                 case "1":
@@ -349,7 +351,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
 
                                     if(limitTotal>Float.valueOf(df.format(Float.valueOf(data.getRule().getPremise())/100))){
                                         float discount=Float.valueOf(df.format(Float.valueOf(data.getRule().getValue())/100));
-                                        discountPrice= limitTotal-discount;
+                                        discountPrice= basePrice-discount;
                                     }else{
                                         discountPrice = basePrice;
                                     }
@@ -374,7 +376,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
 
                                     if(limitTotal>Float.valueOf(df.format(Float.valueOf(data.getRule().getPremise())/100))){
                                         float discount=Float.valueOf(df.format(Float.valueOf(data.getRule().getValue())/100));
-                                        discountPrice= limitTotal-discount;
+                                        discountPrice= basePrice-discount;
                                     }else{
                                         discountPrice = basePrice;
                                     }
@@ -425,6 +427,8 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
                                 for (int i = 0; i < mListClothes.size(); i++) {
                                     if (!mListClothes.get(i).getClassId().equals(data.getCommodityclass_Indexs())) {
                                         mListClothes_limit.add(mListClothes.get(i));
+                                    }else{
+                                        discountPrice+=mListClothes.get(i).getWashCost();
                                     }
                                 }
                                 //继续满减
@@ -435,7 +439,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
                                     for (int i = washCount; i <mListClothes_limit.size() ; i++) {
                                         discount_price+=mListClothes_limit.get(i).getWashCost();
                                     }
-                                    discountPrice=discount_price;
+                                    discountPrice+=discount_price;
                                 }else{
                                     discountPrice = saveBasePrice;
                                 }
@@ -445,6 +449,8 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
                                 for (int i = 0; i < mListClothes.size(); i++) {
                                     if (!mListClothes.get(i).getId().equals(data.getCommodity_Indexs())) {
                                         mListClothes_limit.add(mListClothes.get(i));
+                                    }else{
+                                        discountPrice+=mListClothes.get(i).getWashCost();
                                     }
                                 }
 
@@ -455,7 +461,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
                                     for (int i = washCount; i <mListClothes_limit.size() ; i++) {
                                         discount_price+=mListClothes_limit.get(i).getWashCost();
                                     }
-                                    discountPrice=discount_price;
+                                    discountPrice+=discount_price;
                                 }else{
                                     discountPrice = saveBasePrice;
                                 }
@@ -506,6 +512,8 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
                                 for (int i = 0; i < mListClothes.size(); i++) {
                                     if (mListClothes.get(i).getId().equals(data.getCommodity_Indexs())) {
                                         mListClothes_agree.add(mListClothes.get(i));
+                                    }else{
+                                        mListClothes_other.add(mListClothes.get(i));
                                     }
                                 }
 
@@ -712,7 +720,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
                 }
             }
             // Insurance and packaging are added after the floor, so they never help reach it.
-            countPrice=discountPrice+insuredDetailPrice+postPrice;
+            countPrice=countPrice!=0?countPrice:discountPrice+insuredDetailPrice+postPrice;
 
         }
 
