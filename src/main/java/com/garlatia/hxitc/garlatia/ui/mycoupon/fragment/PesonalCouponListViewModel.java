@@ -75,6 +75,11 @@ public class PesonalCouponListViewModel extends BaseViewModel<DemoRepository> {
                         // composed above must keep delivery there.
                         getCouponResponseEvent.setValue(couponResponse);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG,"getCoupon: error="+throwable,null);
+                    }
                 }));
     }
 }
