@@ -78,6 +78,11 @@ public class OrderManagementViewModel extends BaseViewModel<DemoRepository> {
                         // composed above must keep delivery there.
                         cancelOrderEvent.setValue(withdrawalOrder);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "cancelOrder: failed", throwable);
+                    }
                 }));
     }
 }
