@@ -139,6 +139,11 @@ public class OrderDetailViewModel extends BaseViewModel<DemoRepository> {
                         // transform composed above.
                         orderDetailSingleLiveEvent.setValue(orderDetail);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged by the doOnError hook above.
+                    }
                 })
         );
 
