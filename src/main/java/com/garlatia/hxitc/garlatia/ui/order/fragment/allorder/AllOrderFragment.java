@@ -76,7 +76,8 @@ public class AllOrderFragment extends BaseFragment<FragmentAllOrderBinding, AllO
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        visibilityB = this.getUserVisibleHint();
+        super.setUserVisibleHint(isVisibleToUser);
+        visibilityB = isVisibleToUser;
     }
 
 
