@@ -82,6 +82,11 @@ public class AllOrderViewModel extends BaseViewModel<DemoRepository> {
                         orderListResponseEvent.setValue(orderList);
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged in doOnError.
+                    }
                 })
         );
     }
