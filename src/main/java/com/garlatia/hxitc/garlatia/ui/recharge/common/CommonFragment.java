@@ -237,10 +237,11 @@ public class CommonFragment extends BaseFragment<FragmentVIPBinding,CommonFragme
     }
 
     public void showDialog(){
-        // The dialog is built once. Later calls only show it again, so the coupon list is
-        // requested just for the id that was selected on the first build.
+        // The dialog is built once. Later calls show it again and request the coupon list for
+        // the id that is currently selected.
         if(dialog != null){
             dialog.show();
+            viewModel.getCouponList("getCoupon",viewModel.model.getToken(),"Android",id);
         }else{
             dialog = new Dialog(getActivity(), R.style.DialogTheme);
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_recharge_coupon_list, null);
