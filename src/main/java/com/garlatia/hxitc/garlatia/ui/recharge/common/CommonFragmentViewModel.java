@@ -82,6 +82,11 @@ public class CommonFragmentViewModel extends BaseViewModel<DemoRepository> {
                         // be observed there.
                         activityListEvent.setValue(rechargeList);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged in doOnError.
+                    }
                 }));
 
     }
@@ -153,6 +158,11 @@ public class CommonFragmentViewModel extends BaseViewModel<DemoRepository> {
                         // The fragment copies this reply into a PayReq and saves the trade number.
                         wxRechargeDataSingleLiveEvent.setValue(wechatPayResponse);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged in doOnError.
+                    }
                 }));
 
     }
@@ -210,6 +220,11 @@ public class CommonFragmentViewModel extends BaseViewModel<DemoRepository> {
                         // A non-zero code or an empty list makes the fragment show the no-data
                         // view instead of the list.
                         rechargeCouponSingleLiveEvent.setValue(rechargeCoupon);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged in doOnError.
                     }
                 }));
     }
