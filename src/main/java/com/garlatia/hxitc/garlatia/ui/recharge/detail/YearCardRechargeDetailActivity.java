@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -152,11 +153,20 @@ public class YearCardRechargeDetailActivity extends BaseActivity<ActivityYearCar
     private Drawable loadImageFromNetwork(String imageUrl)
     {
         Drawable drawable = null;
+        InputStream is = null;
         try {
+            is = new URL(imageUrl).openStream();
             drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(), null);
+                    is, null);
         } catch (IOException e) {
             Log.d("skythinking", e.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         if (drawable == null) {
             Log.d("skythinking", "null drawable");
