@@ -110,7 +110,7 @@ public class YearCardRechargeDetailViewModel extends BaseViewModel<DemoRepositor
                     public void accept(Throwable throwable) throws Exception {
                         // Only an error message containing "504" gets a toast. Other failures show
                         // nothing here.
-                        if(throwable.getMessage().contains("504")){
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("504")){
                             ToastUtils.showShort("请检查网络");
                         }
 
@@ -122,6 +122,11 @@ public class YearCardRechargeDetailViewModel extends BaseViewModel<DemoRepositor
                        // Every reply is forwarded whatever its code. The activity acts only on
                        // code 0.
                        buyYearCardEvent.setValue(wechatPayResponse);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "buyYearCard: ", throwable);
                     }
                 }));
 
