@@ -114,6 +114,7 @@ public class VipCardFragment extends BaseFragment<FragmentVIPCardBinding,VipCard
         // Reusing the dialog works because the confirm listener reads cardNoField and
         // passwordField at click time, not when the dialog is built.
         if(dialog != null) {
+            dialog.findViewById(R.id.btn_confirm).setEnabled(true);
             dialog.show();
         } else{
             dialog = new Dialog(getActivity(), R.style.DialogTheme);
@@ -138,7 +139,8 @@ public class VipCardFragment extends BaseFragment<FragmentVIPCardBinding,VipCard
                 @Override
                 public void onClick(View v) {
                     // Confirm leaves the dialog open; it closes when the response reaches the
-                    // observer above.
+                    // observer above. The button stays disabled until the dialog is shown again.
+                    v.setEnabled(false);
                     viewModel.rechargeByVipI("cardRecharge1",viewModel.model.getToken(),"Android",viewModel.cardNoField.get(),viewModel.passwordField.get());
                 }
             });
