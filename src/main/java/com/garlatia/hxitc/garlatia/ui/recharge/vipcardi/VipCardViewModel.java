@@ -121,6 +121,11 @@ public class VipCardViewModel extends BaseViewModel<DemoRepository> {
                         rechargeResponseSingleLiveEvent.setValue(rechargeResponse);
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "rechargeByVipI: " + throwable.getMessage());
+                    }
                 }));
     }
 
