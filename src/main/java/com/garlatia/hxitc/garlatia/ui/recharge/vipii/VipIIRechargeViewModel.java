@@ -127,6 +127,11 @@ public class VipIIRechargeViewModel extends BaseViewModel<DemoRepository> {
                         // setValue must run on the main thread.
                         rechargeResponseSingleLiveEvent.setValue(rechargeResponse);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "rechargeByVipI: error", throwable);
+                    }
                 })
         );
     }
