@@ -87,6 +87,11 @@ public class YearCardRechargeFragmentViewModel extends BaseViewModel<DemoReposit
                         // Each response is delivered once. The fragment checks the code itself.
                         yearCardListResponseSingleLiveEvent.setValue(rechargeList);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "accept: getYearCardList failed", throwable);
+                    }
                 })
         );
     }
