@@ -457,8 +457,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
     protected void onDestroy() {
         super.onDestroy();
         // Stops the continuous updates started in initData so the listener does not keep running
-        // after the screen is gone.
+        // after the screen is gone, then releases the client.
         stopLocation();
+        locationClient.onDestroy();
     }
 
 
