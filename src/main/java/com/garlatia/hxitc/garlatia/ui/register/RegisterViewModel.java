@@ -146,6 +146,11 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
 
         }
     };
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        timer.cancel();
+    }
     private String TAG="RegisterViewModel";
     //获取验证码
     public void getCode(String status,String purpose,String project,String mobile){
@@ -165,8 +170,8 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
         String json = jsonObject.toString();
         Log.e(TAG, "getCode: json="+json );
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),json);
-        // The progress dialog opens on subscribe and is dismissed only in the success consumer
-        // below.
+        // The progress dialog opens on subscribe and is dismissed in the success and error
+        // consumers below.
         addSubscribe(model.getMsgCodeSendingResult(body)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -211,6 +216,12 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
                                 ToastUtils.showShort("错误:"+msgSending.getCodemsg()+",请重试");
                                 break;
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
+                        Log.e(TAG, "getCode: error", throwable);
                     }
                 }));
     }
@@ -273,6 +284,12 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
                                 break;
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
+                        Log.e(TAG, "register: error", throwable);
+                    }
                 }));
     }
     /**
@@ -331,6 +348,11 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "getUserInformation: error", throwable);
+                    }
                 }));
     }
     /**
@@ -356,6 +378,11 @@ public class RegisterViewModel extends BaseViewModel<DemoRepository> {
                         // The whole result goes to the view, and this method reads none of its
                         // fields.
                         addressResponseEvent.setValue(addressResult);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "getAddressResult: error", throwable);
                     }
                 }));
     }
