@@ -209,7 +209,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                     public void onInitUpdateUi(View view, UpdateConfig updateConfig, UiConfig uiConfig){
                         TextView txt_vesionName = view.findViewById(R.id.txt_vesionName);
                         TextView txt_time = view.findViewById(R.id.txt_time);
-                        txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd hh:mm:ss"));
+                        txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd HH:mm:ss"));
                         txt_vesionName.setText(updateVersion.getVersionName());
                     }
                 })
