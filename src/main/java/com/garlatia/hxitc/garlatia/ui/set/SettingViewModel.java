@@ -102,6 +102,11 @@ public class SettingViewModel extends BaseViewModel<DemoRepository> {
                         updateBooleanEvent.setValue(updateVersion);
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "getUpdateVersion: error", throwable);
+                    }
                 })
 
         );
@@ -111,7 +116,7 @@ public class SettingViewModel extends BaseViewModel<DemoRepository> {
         @Override
         public void call() {
             getUpdateVersion("Android");
-            internalApi.checkAppVersion("garlatia")
+            addSubscribe(internalApi.checkAppVersion("garlatia")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSuccess(appVersion -> {
@@ -139,7 +144,7 @@ public class SettingViewModel extends BaseViewModel<DemoRepository> {
                                         public void onInitUpdateUi(View view, UpdateConfig updateConfig, UiConfig uiConfig) {
                                             TextView txt_vesionName = view.findViewById(R.id.txt_vesionName);
                                             TextView txt_time = view.findViewById(R.id.txt_time);
-                                            txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd hh:mm:ss"));
+                                            txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd HH:mm:ss"));
                                             txt_vesionName.setText(appVersion.getVersionName());
                                         }
                                     })
@@ -152,7 +157,7 @@ public class SettingViewModel extends BaseViewModel<DemoRepository> {
                     .doOnError(throwable -> {
                         Log.d("appVersion", throwable.getMessage());
                     })
-                    .subscribe(appVersion -> { }, throwable -> { });
+                    .subscribe(appVersion -> { }, throwable -> { }));
         }
     });
     public BindingCommand signOut = new BindingCommand<>(new BindingAction() {
