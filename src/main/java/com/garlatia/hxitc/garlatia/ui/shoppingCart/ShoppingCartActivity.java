@@ -73,6 +73,7 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
     private ShoppingCartListViewAdapter adapter;
     private IWXAPI api;
     private float totalCost;
+    private Observable.OnPropertyChangedCallback payTypeCallback;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -114,13 +115,20 @@ public class ShoppingCartActivity extends BaseActivity<ActivityShoppingCartBindi
         binding.listViewAdded.setAdapter(adapter);
         setPayType();
         // The first radio button (true) is the balance, the second WeChat.
-        viewModel.payTypeCheckedField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        payTypeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 setPayType();
             }
-        });
+        };
+        viewModel.payTypeCheckedField.addOnPropertyChangedCallback(payTypeCallback);
         viewModel.judgeUseCoupon("coupon", "Android", model.getToken());
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.payTypeCheckedField.removeOnPropertyChangedCallback(payTypeCallback);
+        super.onDestroy();
     }
 
     @Override
