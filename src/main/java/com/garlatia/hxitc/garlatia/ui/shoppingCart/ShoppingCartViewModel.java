@@ -17,6 +17,8 @@ import com.garlatia.hxitc.garlatia.entity.YearCardResponse;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
+import java.math.BigDecimal;
+
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
@@ -195,6 +197,11 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         // after schedulersTransformer, as do the ones below.
                         uploadImageEvent.setValue(imgReturn);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
+                    }
                 })
         );
     }
@@ -281,6 +288,11 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                             ToastUtils.showShort(phoneResponse.getCodemsg());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
+                    }
                 })
         );
     }
@@ -350,10 +362,9 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         Log.e(TAG, "placeOrder: checkAddress=" + new Gson().toJson(phoneResponse), null);
                         dissmissProgressDialog();
                         if (phoneResponse.getCode() == 0) {
-                            // Total must be a whole-number string; "12.5" or "" makes parseInt
-                            // throw inside this success consumer. The price sent is total times
-                            // 100, so "25" is sent as "2500".
-                            String s = Integer.parseInt(total) * 100 + "";
+                            // Total may carry a decimal part. The price sent is total times
+                            // 100 as a whole number, so "25" is sent as "2500".
+                            String s = new BigDecimal(total).multiply(new BigDecimal(100)).intValue() + "";
                             // Pre-pay starts as soon as the address check returns code 0, using
                             // the payId from that response. The token here comes from the
                             // repository, not from the token argument.
@@ -362,6 +373,11 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         } else {
                             ToastUtils.showShort(phoneResponse.getCodemsg());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
                     }
                 })
         );
@@ -411,6 +427,11 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         dissmissProgressDialog();
                         payResponseSingleLiveEvent.setValue(orderResponse);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
+                    }
                 })
         );
     }
@@ -451,6 +472,11 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         Log.e(TAG, "accept: getClothesList137", null);
                         secondgetClothesDataEvent.setValue(clothingCategory);
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "getSecondClothesList: error", throwable);
                     }
                 }));
 
@@ -494,6 +520,11 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                     public void accept(CouponResponse couponResponse) throws Exception {
                         Log.e(TAG, "getCoupon: couponResponse=" + new Gson().toJson(couponResponse), null);
                         getCouponResponseEvent.setValue(couponResponse);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "judgeUseCoupon: error", throwable);
                     }
                 })
         );
@@ -548,6 +579,11 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         Log.e(TAG, "getYearCardResponse: yearCardResponse=" + new Gson().toJson(yearCardResponse), null);
                         // Forwarded as it is; the observer decides what a missing year card means.
                         getYearCardResponseEvent.setValue(yearCardResponse);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "getYearCardResponse: error", throwable);
                     }
                 })
         );
