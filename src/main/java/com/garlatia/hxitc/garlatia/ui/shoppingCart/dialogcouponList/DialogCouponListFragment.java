@@ -26,10 +26,12 @@ import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.utils.SortComparator;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -383,7 +385,7 @@ public class DialogCouponListFragment extends BaseFragment<FragmentDialogCouponL
             // Premise/100 is rounded to one decimal before comparison. For example, premise "5000"
             // becomes 50.0, and the comparison is strict, so a total of exactly 50.0 does not
             // qualify.
-            DecimalFormat df2 = new DecimalFormat("###.0");
+            DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
             switch (dataBean.getType()) {
                 //                    满足特定金额
                 case "1":
