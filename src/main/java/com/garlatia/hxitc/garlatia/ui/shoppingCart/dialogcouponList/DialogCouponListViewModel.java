@@ -51,6 +51,6 @@ public class DialogCouponListViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(couponResponse -> {
                     Log.e(TAG, "getCoupon: couponResponse=" + new Gson().toJson(couponResponse));
                     getCouponResponseEvent.setValue(couponResponse);
-                }));
+                }, throwable -> Log.e(TAG, "getCoupon: " + throwable.getMessage())));
     }
 }
