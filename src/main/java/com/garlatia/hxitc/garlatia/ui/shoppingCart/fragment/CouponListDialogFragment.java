@@ -100,6 +100,7 @@ public class CouponListDialogFragment extends DialogFragment {
                 Comparator comp = new SortComparator();//由于挑过来的衣服是按照选择顺序添加的
                 Collections.sort(listClothes, comp);//所以要按照id排下序
                 Log.e(TAG, "onClick: listClothes=" + new Gson().toJson(listClothes), null);
+                int checkedCount = 0;
                 for (int i = 0; i < listClothes.size(); i++) {//遍历所有衣服
                     // Only picture-checked clothes add to the totals. Each item with packaging
                     // adds a flat 10.
@@ -115,13 +116,14 @@ public class CouponListDialogFragment extends DialogFragment {
                             pakagingCost = pakagingCost + 0;
                         }
                         totalWashCost = totalWashCost + listClothes.get(i).getWashCost();
+                        checkedCount++;
                     }
                 }
                 myTotalCost = totalWashCost + totalInsuredDetailPrice + pakagingCost;
                 myTotalWashCost = totalWashCost;//动态判断金额总数
-                // This tests the size of the whole list, not the checked count. With an empty list
-                // the tip is cleared, freight stays 0 and the total is just the unfloored sum.
-                if (listClothes.size() == 0) {
+                // This tests the checked count. With nothing checked the tip is cleared, freight
+                // stays 0 and the total is just the unfloored sum.
+                if (checkedCount == 0) {
                     ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).tipField.set("");
                 } else {
                     // Wash cost has a minimum: 30 for balance payment, 45 otherwise. The shortfall
