@@ -108,6 +108,11 @@ public class OrderSuccessViewModel extends BaseViewModel<DemoRepository> {
                         // errors never set it, so no "提交失败" toast appears for them.
                         submitResponseEvent.setValue(submitResponse);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "update: submit failed", throwable);
+                    }
                 })
         );
     }
