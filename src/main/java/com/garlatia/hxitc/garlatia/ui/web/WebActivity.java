@@ -71,7 +71,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding,WebViewModel> {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     view.loadUrl(url);
-                    return super.shouldOverrideUrlLoading(view, url);
+                    return true;
                 }
             });
             binding.rellBack.setOnClickListener(new View.OnClickListener() {
