@@ -86,6 +86,24 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The poster click cancels a started countdown (its first tick has lowered number); it
+        // starts over when the user comes back.
+        if (number < 4) {
+            timer.cancel();
+            number = 4;
+            timer.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void initData() {
         super.initData();
         haveOpenGuide = viewModel.haveOpenGuide.get();
@@ -99,6 +117,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
                 // WebActivity reads the address from the "url" extra.
                 Intent intent = new Intent(WelcomeActivity.this, WebActivity.class);
                 intent.putExtra("url", "https://poster.example/promo");
+                timer.cancel();
                 startActivity(intent);
             }
         });
@@ -183,7 +202,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
             /**********************检查是否可以获取定位信息*************************/
             if (ContextCompat.checkSelfPermission(WelcomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 Log.e("BRG", "没有权限");
-                ActivityCompat.requestPermissions(WelcomeActivity.this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+                ActivityCompat.requestPermissions(WelcomeActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             }
         } else {
             Log.e("BRG", "系统检测到未开启GPS定位服务");
