@@ -111,6 +111,13 @@ public class WelcomeViewModel extends BaseViewModel<DemoRepository> {
                         // main or to login.
                         finish();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "accept: error", throwable);
+                        startActivity(LoginActivity.class);
+                        finish();
+                    }
                 }));
     }
 }
