@@ -69,9 +69,11 @@ public class BadgeView extends TextView {
         FrameLayout container = new FrameLayout(getContext());
         container.addView(target, targetParams == null
                 ? new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                : new FrameLayout.LayoutParams(targetParams.width, targetParams.height));
+                : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.addView(this);
-        parent.addView(container, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        parent.addView(container, index, targetParams == null
+                ? new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                : targetParams);
     }
 
     private int dp(int value) {
