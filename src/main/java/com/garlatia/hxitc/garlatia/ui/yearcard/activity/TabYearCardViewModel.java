@@ -86,6 +86,11 @@ public class TabYearCardViewModel extends BaseViewModel<DemoRepository> {
                         // applied above.
                         regressionSingleLiveEvent.setValue(yearCardResponse);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already handled in doOnError above; nothing is posted.
+                    }
                 }));
     }
 }
