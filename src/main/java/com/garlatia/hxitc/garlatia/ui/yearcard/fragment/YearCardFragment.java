@@ -56,6 +56,7 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
     public String couponId;
     public String id;
     Dialog dialog = null;
+    private String dialogPostCouponId;
     private String TAG = "YearCardFragment";
 
     // 实例化fragment
@@ -294,6 +295,9 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
                 List<ClothingCategory.DataBean.ListBean> listClothes_other = new ArrayList<>();
                 mListClothes.clear();
                 for (int i = 0; i < lisClothes.size(); i++) {
+                    if (!lisClothes.get(i).getPictureChecked()) {
+                        continue;
+                    }
                     if (lisClothes.get(i).getIndex() != 1) {
                         mListClothes.add(lisClothes.get(i));
                     } else {
@@ -324,6 +328,9 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
                 List<ClothingCategory.DataBean.ListBean> list_other = new ArrayList<>();
                 list_luxuryProducts.clear();
                 for (int i = 0; i < lisClothes.size(); i++) {
+                    if (!lisClothes.get(i).getPictureChecked()) {
+                        continue;
+                    }
                     if (lisClothes.get(i).getIndex() == 1) {
                         list_luxuryProducts.add(lisClothes.get(i));
                     } else {
@@ -434,11 +441,13 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
     }
 
     /**
-     * The dialog is built on the first call only. Later calls just show the same dialog, so its
-     * text and both listeners keep the number and postCounponId from that first call.
+     * The dialog is built on the first call only. Later calls reuse the same dialog, updating its
+     * count text and the postCounponId that confirming saves.
      */
     public void showPostCounPonDialog(String number, String postCounponId) {
+        dialogPostCouponId = postCounponId;
         if (dialog != null) {
+            ((TextView) dialog.findViewById(R.id.txt_number)).setText("您共有" + number + "张包邮券，确定使用一张吗？");
             dialog.show();
         } else {
             //包邮券dialog
@@ -490,8 +499,8 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
                     //                           包邮
                     viewModel.model.saveData("包邮", Globle.freightForFree);
 
-                    Log.e(TAG, "onClick: postCounPonId=" + postCounponId);
-                    viewModel.model.saveData(postCounponId, Globle.postCouponId);
+                    Log.e(TAG, "onClick: postCounPonId=" + dialogPostCouponId);
+                    viewModel.model.saveData(dialogPostCouponId, Globle.postCouponId);
                     ((ShoppingCartActivity) getActivity()).dialog.dismiss();
                     ((ShoppingCartActivity) getActivity()).setPrice();
                 }
