@@ -62,6 +62,8 @@ public class YearCardFragmentViewModel extends BaseViewModel<DemoRepository> {
                     // the scheduler transformer. SingleLiveEvent hands each response to one
                     // pending observer only.
                     getYearCardResponseEvent.setValue(yearCardResponse);
+                }, throwable -> {
+                    Log.e(TAG, "getYearCardResponse: error", throwable);
                 }));
     }
 }
