@@ -51,6 +51,6 @@ public class YearCardListFragmentViewModel extends BaseViewModel<DemoRepository>
                 .subscribe(yearCardResponse -> {
                     Log.e(TAG, "getYearCardResponse: yearCardResponse=" + new Gson().toJson(yearCardResponse));
                     getYearCardResponseEvent.setValue(yearCardResponse);
-                }));
+                }, throwable -> Log.e(TAG, "getYearCardResponse: ", throwable)));
     }
 }
