@@ -13,6 +13,7 @@ import com.amap.api.location.AMapLocationListener;
  */
 public class LocateUtils {
     static LocateUtils locateUtils = null;
+    private static AMapLocationClient sLocationClient = null;
 
     LocateUtils(Context mcontext, AMapLocationClient mLocationClient, AMapLocationClientOption mLocationOption, AMapLocationListener mLocationListener){
         initLocation(mcontext,mLocationClient,mLocationOption,mLocationListener);
@@ -31,6 +32,7 @@ public class LocateUtils {
     private static void initLocation(Context mcontext, AMapLocationClient mLocationClient, AMapLocationClientOption mLocationOption, AMapLocationListener mLocationListener){
         //创建定位客户端
         mLocationClient=new AMapLocationClient(mcontext);
+        sLocationClient = mLocationClient;
         //初始化AMapLocationClientOption对象
         mLocationOption = getDefaultOption();
         //设置定位参数
@@ -107,10 +109,13 @@ public class LocateUtils {
         return mOption;
     }
     /**
-     * The caller must pass the client to stop. This instance holds no client reference of its own.
+     * The caller must pass the client to stop. The client created by getInstance is stopped as well.
      */
     public void stopLocation(AMapLocationClient mLocationClient) {
         // 停止定位
+        if (sLocationClient != null) {
+            sLocationClient.stopLocation();
+        }
         mLocationClient.stopLocation();
     }
 }
