@@ -5,8 +5,8 @@ import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import java.util.Comparator;
 
 /**
- * Orders clothing items by wash cost, ascending. The difference is cast to int, so costs 12.5 and
- * 12.0 give 0 and count as equal.
+ * Orders clothing items by wash cost, ascending. Fractional costs such as 12.5 and 12.0 are
+ * compared exactly.
  */
 public class SortComparator implements Comparator {
 
@@ -14,6 +14,6 @@ public class SortComparator implements Comparator {
     public int compare(Object o1, Object o2) {
         ClothingCategory.DataBean.ListBean item1=( ClothingCategory.DataBean.ListBean)o1;
         ClothingCategory.DataBean.ListBean item2=( ClothingCategory.DataBean.ListBean)o2;
-        return (int) (item1.getWashCost()-item2.getWashCost());
+        return Double.compare(item1.getWashCost(), item2.getWashCost());
     }
 }
