@@ -34,6 +34,9 @@ public class TimeUtils {
             synchronized (TimeUtils.class) {
                 timeUtils = new TimeUtils(tvCode, context);
             }
+        } else {
+            timeUtils.tvCodeWr = new WeakReference<>(tvCode);
+            timeUtils.context = context;
         }
 
         return timeUtils;
