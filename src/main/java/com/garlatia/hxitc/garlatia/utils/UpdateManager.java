@@ -22,6 +22,7 @@ import android.widget.ViewFlipper;
 
 import com.garlatia.hxitc.garlatia.R;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -64,7 +65,7 @@ public class UpdateManager {
             switch (msg.what){
                 case DOWN_UPDATE:
                     PB_Update_Plan.setProgress(progress);
-                    if(progress>=99){
+                    if(msg.arg1==DOWN_OVER){
                         TV_Update_Plan.setText("下载完成");
                         Btn_Update_Install.setVisibility(View.VISIBLE);
                     }else{
@@ -82,20 +83,22 @@ public class UpdateManager {
     private Runnable mdownApkRunnable=new Runnable(){
         @Override
         public void run() {
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 Log.e("1111","run: url="+apkUrl,null);
                 URL url = new URL(apkUrl);
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 conn.connect();
                 int length = conn.getContentLength();
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 File file = new File(savePath);
                 if (!file.exists()) {
                     file.mkdir();
                 }
                 String apkFile = saveFileName;
                 File ApkFile = new File(apkFile);
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
                 int count = 0;
                 byte[] buf = new byte[1024];
 
@@ -109,6 +112,8 @@ public class UpdateManager {
 
                     if (numread <= 0) {
                         // 下载完成通知安装
+                        progress = 100;
+                        mHandler.obtainMessage(DOWN_UPDATE, DOWN_OVER, 0).sendToTarget();
                         mHandler.sendEmptyMessage(DOWN_OVER);
                         break;
                     }
@@ -119,8 +124,13 @@ public class UpdateManager {
                 is.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                notifyDownloadFailed();
             } catch (IOException e) {
                 e.printStackTrace();
+                notifyDownloadFailed();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
             }
 
         }
@@ -143,7 +153,7 @@ public class UpdateManager {
         TV_Update_VersionCode.setText(String.valueOf(this.VersionCode));
         TextView txt_time = (TextView) UpdateView.findViewById(R.id.txt_time);
 //        获取当前系统时间
-        txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd hh:mm:ss"));
+        txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd HH:mm:ss"));
         TV_Update_Hint.setText(this.updateMsg);
         if(Compulsive){
             Btn_Update_Cancle.setVisibility(View.GONE);
@@ -251,6 +261,25 @@ public class UpdateManager {
         i.setDataAndType(Uri.parse("file://" + apkfile.toString()),
                 "application/vnd.android.package-archive");
         mContext.startActivity(i);
+    }
+
+    private void notifyDownloadFailed() {
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                TV_Update_Plan.setText("下载失败");
+                Toast.makeText(mContext, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private int getScreenPixelsWidth(Context activity) {
