@@ -71,7 +71,7 @@ public class WXPayEntryViewModel extends BaseViewModel<DemoRepository> {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if(throwable.getMessage().contains("504")){
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("504")){
                             ToastUtils.showShort("请检查网络");
                         }
                     }
@@ -82,6 +82,11 @@ public class WXPayEntryViewModel extends BaseViewModel<DemoRepository> {
                         getWxpayResultEvent.setValue(checkOnlineResponse);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "getWxpayResult: error", throwable);
+                    }
                 })
         );
 
@@ -116,7 +121,7 @@ public class WXPayEntryViewModel extends BaseViewModel<DemoRepository> {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if(throwable.getMessage().contains("504")){
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("504")){
                             ToastUtils.showShort("请检查网络");
                         }
                     }
@@ -127,6 +132,11 @@ public class WXPayEntryViewModel extends BaseViewModel<DemoRepository> {
                         checkYearCardEvent.setValue(checkYearCardResponse);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "checkYearCard: error", throwable);
+                    }
                 })
         );
 
@@ -162,7 +172,7 @@ public class WXPayEntryViewModel extends BaseViewModel<DemoRepository> {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        if(throwable.getMessage().contains("504")){
+                        if(throwable.getMessage() != null && throwable.getMessage().contains("504")){
                             ToastUtils.showShort("请检查网络");
                         }
                     }
@@ -172,6 +182,11 @@ public class WXPayEntryViewModel extends BaseViewModel<DemoRepository> {
                         directPayResponseSingleLiveEvent.setValue(directPayResponse);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "directPayCheck: error", throwable);
+                    }
                 })
         );
     }
