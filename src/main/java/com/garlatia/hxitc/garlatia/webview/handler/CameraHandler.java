@@ -54,14 +54,16 @@ public class CameraHandler {
      * @param context context
      */
     public void checkPermission(Activity context) {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        boolean needStorage = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+        boolean needCamera = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
+        if (needStorage && !needCamera) {
             ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_SDCARD_PERMISSION_REQUEST_CODE);
         }
 
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(context, Manifest.permission.CAMERA)) {
-                ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CAMERA}, 100);
-            }
+        if (needCamera) {
+            ActivityCompat.requestPermissions(context, needStorage
+                    ? new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                    : new String[]{Manifest.permission.CAMERA}, 100);
         } else {
             openCamera();
         }
@@ -76,6 +78,9 @@ public class CameraHandler {
         }
         // Continue only if the File was successfully created
         if (photoFile == null) {
+            if (mCameraHandlerCallback != null) {
+                mCameraHandlerCallback.onBase64(null, "创建图片文件失败");
+            }
             return;
         }
 
@@ -106,6 +111,9 @@ public class CameraHandler {
 
         switch (requestCode) {
         case TAKE_PHOTO_REQUEST_CODE:
+            if (currentPhotoPath == null) {
+                currentPhotoPath = new File(mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "garlatia-origin.jpg").getAbsolutePath();
+            }
             if (new File(currentPhotoPath).exists()) {
                 if(mCameraHandlerCallback!=null){
                     String base64 = ImageUtil.imageFile2Base64(currentPhotoPath);
