@@ -202,6 +202,11 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
                         dissmissProgressDialog();
                         uc.bannerShowResponse.setValue(bannerShow);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dissmissProgressDialog();
+                    }
                 }));
     }
 
@@ -279,6 +284,11 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged in doOnError.
+                    }
                 }));
     }
     /**
@@ -322,6 +332,11 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
                     public void accept(UpdateVersion updateVersion) throws Exception {
                         Log.e(TAG, "accept: updateVersion=" + new Gson().toJson(updateVersion), null);
                         updateBooleanEvent.setValue(updateVersion);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Already logged in doOnError.
                     }
                 }));
     }
