@@ -25,7 +25,9 @@ import com.garlatia.hxitc.garlatia.ui.main.activity.MainViewModel;
 import com.garlatia.hxitc.garlatia.ui.widget.CurveImageView;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 public class ClothListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -63,7 +65,7 @@ public class ClothListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 price = (float) Math.ceil(Float.parseFloat(clothsInfo.getRule().getOrigin()) * Float.parseFloat(clothsInfo.getRate()));
                 break;
             case 1://保留两位小数
-                DecimalFormat df2 = new DecimalFormat("###.00");
+                DecimalFormat df2 = new DecimalFormat("###.00", new DecimalFormatSymbols(Locale.US));
                 price = Float.parseFloat(df2.format(Float.parseFloat(clothsInfo.getRule().getOrigin()) * Float.parseFloat(clothsInfo.getRate())));
                 break;
             default://向上取整
