@@ -39,7 +39,9 @@ import com.garlatia.hxitc.garlatia.utils.NetDataUtil;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -161,7 +163,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                         // When the activity's fix is 1, the base price is rounded to one decimal
                         // by formatting and parsing back. DecimalFormat rounds half-even by
                         // default.
-                        DecimalFormat df2 = new DecimalFormat("###.0");
+                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
                         String mydf2 = df2.format(qbj);
                         float mydf3 = Float.parseFloat(mydf2);
                         basePrice = mydf3;
@@ -181,7 +183,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 int type = listBean.getActivity().getFix();
                 switch (type){
                     case 1:
-                        DecimalFormat df2 = new DecimalFormat("###.0");
+                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
                         String mydf2 = df2.format(Float.parseFloat(listBean.getRule().getOrigin()));
                         float mydf3 = Float.parseFloat(mydf2);
                         basePrice = mydf3;
@@ -207,7 +209,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 switch (type){
                     case 1:
                         float qbj = (float) Math.ceil((float) Math.ceil((float) Math.ceil((listBean.getInsureCost() - Float.parseFloat(listBean.getRule().getLimit())) * Float.parseFloat(listBean.getRule().getRate())) + Float.parseFloat(listBean.getRule().getOrigin())) * Float.parseFloat(listBean.getRule().getMarketRate()));
-                        DecimalFormat df2 = new DecimalFormat("###.0");
+                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
                         String mydf2 = df2.format(qbj);
                         float mydf3 = Float.parseFloat(mydf2);
                         basePrice = mydf3;
@@ -237,7 +239,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 int type = listBean.getActivity().getFix();
                 switch (type){
                     case 1:
-                        DecimalFormat df2 = new DecimalFormat("###.0");
+                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
                         String mydf2 = df2.format((float) Math.ceil(Float.parseFloat(listBean.getRule().getMarketRate()) * qbj));
                         float mydf3 = Float.parseFloat(mydf2);
                         basePrice = mydf3;
