@@ -12,7 +12,6 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.app.AppViewModelFactory;
-import com.garlatia.hxitc.garlatia.data.DemoRepository;
 import com.garlatia.hxitc.garlatia.databinding.ActivityWxPayEntryBinding;
 import com.garlatia.hxitc.garlatia.entity.CheckOnlineResponse;
 import com.garlatia.hxitc.garlatia.entity.CheckYearCardResponse;
@@ -273,9 +272,9 @@ public class WXPayEntryActivity extends BaseActivity<ActivityWxPayEntryBinding, 
      */
     public void setState() {
         viewModel.model.saveData("", Globle.yearCardEntity);
-        ((DemoRepository) viewModel.model).saveSelectedClothes(null);
+        viewModel.model.saveSelectedClothes(null);
         for (int i = 0; i < 6; i++) {
-            ((DemoRepository) viewModel.model).saveInterList(null, i);
+            viewModel.model.saveInterList(null, i);
         }
         viewModel.model.saveTimeOfAppointment("");
         viewModel.model.saveData("", Globle.startTime);

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.garlatia.hxitc.garlatia.R;
-import com.garlatia.hxitc.garlatia.data.DemoRepository;
 import com.garlatia.hxitc.garlatia.databinding.ActivityMainBinding;
 import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.ui.login.LoginActivity;
@@ -103,10 +102,10 @@ public class ClothListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             ((ViewHolder1) holder).rell_remove.setEnabled(true);
                         }
                         notifyDataSetChanged();
-                        ((DemoRepository)((MainActivity) context).viewModel.model).saveInterList(integerList, index);
-                        List<ClothingCategory.DataBean.ListBean> mList = ((DemoRepository)((MainActivity) context).viewModel.model).getSelectedClothes();
+                        ((MainActivity) context).viewModel.model.saveInterList(integerList, index);
+                        List<ClothingCategory.DataBean.ListBean> mList = ((MainActivity) context).viewModel.model.getSelectedClothes();
                         mList.add(0, clothsInfo);
-                       ((DemoRepository)((MainActivity) context).viewModel.model).saveSelectedClothes(mList);
+                       ((MainActivity) context).viewModel.model.saveSelectedClothes(mList);
                         ((MainActivity) context).setPrice(context);
                         callBackImg(((ViewHolder1) holder).cardView, ((ActivityMainBinding) ((MainActivity) context).binding).txtCountNum,   clothsInfo.getPic());
                     } else {
@@ -128,8 +127,8 @@ public class ClothListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             integerList.set(position, number);
                             notifyDataSetChanged();
                             Log.e(TAG, "onClick: index="+ index, null);
-                            ((DemoRepository)((MainActivity) context).viewModel.model).saveInterList(integerList, index);
-                            List<ClothingCategory.DataBean.ListBean> mList = ((DemoRepository)((MainActivity) context).viewModel.model).getSelectedClothes();
+                            ((MainActivity) context).viewModel.model.saveInterList(integerList, index);
+                            List<ClothingCategory.DataBean.ListBean> mList = ((MainActivity) context).viewModel.model.getSelectedClothes();
                             for (int i=0;i<mList.size();i++){
                                 if (clothsInfo.getId().equals(mList.get(i).getId())){
                                     mList.remove(i);
@@ -137,7 +136,7 @@ public class ClothListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 }
                             }
 
-                            ((DemoRepository)((MainActivity) context).viewModel.model).saveSelectedClothes(mList);
+                            ((MainActivity) context).viewModel.model.saveSelectedClothes(mList);
                             ((MainActivity) context).setPrice(context);
                             callBackImg((((ActivityMainBinding) ((MainActivity) context).binding).txtCountNum), ((ViewHolder1) holder).cardView,   clothsInfo.getPic());
 
@@ -157,11 +156,11 @@ public class ClothListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             ((ViewHolder1) holder).rell_remove.setEnabled(true);
                         }
                         notifyDataSetChanged();
-                        ((DemoRepository)((MainActivity) context).viewModel.model).saveInterList(integerList, index);
-                        List<ClothingCategory.DataBean.ListBean> mList = ((DemoRepository)((MainActivity) context).viewModel.model).getSelectedClothes();
+                        ((MainActivity) context).viewModel.model.saveInterList(integerList, index);
+                        List<ClothingCategory.DataBean.ListBean> mList = ((MainActivity) context).viewModel.model.getSelectedClothes();
 
                         mList.add(0, clothsInfo);
-                        ((DemoRepository)((MainActivity) context).viewModel.model).saveSelectedClothes(mList);
+                        ((MainActivity) context).viewModel.model.saveSelectedClothes(mList);
                         ((MainActivity) context).setPrice(context);
 
                         callBackImg(((ViewHolder1) holder).cardView, ((ActivityMainBinding) ((MainActivity) context).binding).txtCountNum,   clothsInfo.getPic());

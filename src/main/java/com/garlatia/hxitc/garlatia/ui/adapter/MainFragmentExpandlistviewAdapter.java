@@ -11,10 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garlatia.hxitc.garlatia.R;
-import com.garlatia.hxitc.garlatia.data.DemoRepository;
 import com.garlatia.hxitc.garlatia.entity.AddressResult;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
-import com.garlatia.hxitc.garlatia.ui.main.activity.MainViewModel;
 import com.garlatia.hxitc.garlatia.ui.main.mainfragment.MainFragmentViewModel;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
@@ -127,7 +125,7 @@ public class MainFragmentExpandlistviewAdapter extends BaseExpandableListAdapter
             public void onClick(View v) {
                 // This must be read before saveCityIndex below. Reading it afterwards would make
                 // the city-change check always compare the new index with itself.
-                String orignalCityIndex = ((DemoRepository) viewModel.model).getCityIndex();
+                String orignalCityIndex = viewModel.model.getCityIndex();
                 String cityName = mAddressResult.getData().get(groupPosition).getCity().get(childPosition).getName();
                 String cityIndex = mAddressResult.getData().get(groupPosition).getCity().get(childPosition).getId();
                 String NowCityIndex = cityIndex;
@@ -141,21 +139,21 @@ public class MainFragmentExpandlistviewAdapter extends BaseExpandableListAdapter
                 // and restores the prompt text. cityIndex itself must not be null.
                 if (!cityIndex.equals(orignalCityIndex)) {
 
-                    ((MainViewModel) ((MainActivity) context).viewModel).pickUpPartsAddressField.set("请选择取件地址");
+                    ((MainActivity) context).viewModel.pickUpPartsAddressField.set("请选择取件地址");
 
-                    ((DemoRepository) viewModel.model).savePickUpPartsAddress("");
+                    viewModel.model.savePickUpPartsAddress("");
                 }
                 Log.e("1111111111111", "onClick: cityId=" + cityIndex, null);
 
-                ((DemoRepository) viewModel.model).saveCityName(cityName);
-                ((DemoRepository) viewModel.model).saveCityIndex(cityIndex);
+                viewModel.model.saveCityName(cityName);
+                viewModel.model.saveCityIndex(cityIndex);
 
                 // 加入判断切换城市
                 if (!NowCityIndex.equals(orignalCityIndex)) {
 
-                    ((DemoRepository) viewModel.model).saveData("true", Globle.cityChange);
+                    viewModel.model.saveData("true", Globle.cityChange);
                 } else {
-                    ((DemoRepository) viewModel.model).saveData("false", Globle.cityChange);
+                    viewModel.model.saveData("false", Globle.cityChange);
 
                 }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.entity.AddressResult;
 import com.garlatia.hxitc.garlatia.ui.map.MapActivity;
-import com.garlatia.hxitc.garlatia.ui.map.MapViewModel;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
 /**
@@ -123,8 +122,8 @@ public class MapExpandableListViewAdapter extends BaseExpandableListAdapter {
                 txt_chooseCity.setText(cityName);
                 ((MapActivity) context).getLatlon(cityName);
                 Log.e("TAG", "onClick: cityName=" + cityName, null);
-                ((MapViewModel)((MapActivity)context).viewModel).model.saveData(cityIndex, Globle.cityAddressIndex);
-                ((MapViewModel)((MapActivity)context).viewModel).model.saveData(cityName, Globle.addressCityName);
+                ((MapActivity)context).viewModel.model.saveData(cityIndex, Globle.cityAddressIndex);
+                ((MapActivity)context).viewModel.model.saveData(cityName, Globle.addressCityName);
 
 
                 // The dialog closes only after both values have been saved.

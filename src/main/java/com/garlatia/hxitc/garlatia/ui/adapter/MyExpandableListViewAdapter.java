@@ -13,7 +13,6 @@ import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.databinding.ActivityAddAddressBinding;
 import com.garlatia.hxitc.garlatia.entity.AddressResult;
 import com.garlatia.hxitc.garlatia.ui.address.add.AddAddressActivity;
-import com.garlatia.hxitc.garlatia.ui.address.add.AddAddressViewModel;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
 /**
@@ -122,8 +121,8 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
                 // current city, therefore drops an address picked earlier on the map.
                 txt_chooseCity.setText(cityName);
 
-                ((AddAddressViewModel) ((AddAddressActivity) context).viewModel).model.saveData(cityName, Globle.addressCityName);
-                ((AddAddressViewModel) ((AddAddressActivity) context).viewModel).model.saveData(cityIndex, Globle.cityAddressIndex);
+                ((AddAddressActivity) context).viewModel.model.saveData(cityName, Globle.addressCityName);
+                ((AddAddressActivity) context).viewModel.model.saveData(cityIndex, Globle.cityAddressIndex);
                 ((ActivityAddAddressBinding) ((AddAddressActivity) context).binding).txtChooseAddressByMap.setText("");
 
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.entity.AddressResult;
 import com.garlatia.hxitc.garlatia.ui.register.RegisterActivity;
-import com.garlatia.hxitc.garlatia.ui.register.RegisterViewModel;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 
 /**
@@ -121,8 +120,8 @@ public class MyExpandableRegisterListViewAdapter extends BaseExpandableListAdapt
                 // first and the key second.
                 txt_chooseCity.setText(cityName);
 
-                ((RegisterViewModel)((RegisterActivity)context).viewModel).model.saveData(cityName, Globle.addressCityName);
-                ((RegisterViewModel)((RegisterActivity)context).viewModel).model.saveData(cityIndex, Globle.cityAddressIndex);
+                ((RegisterActivity)context).viewModel.model.saveData(cityName, Globle.addressCityName);
+                ((RegisterActivity)context).viewModel.model.saveData(cityIndex, Globle.cityAddressIndex);
 
 
                 // The dialog closes only after both values have been saved.

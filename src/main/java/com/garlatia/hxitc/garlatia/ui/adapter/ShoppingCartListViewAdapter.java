@@ -32,7 +32,6 @@ import com.garlatia.hxitc.garlatia.data.DemoRepository;
 import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartActivity;
-import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartViewModel;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.utils.MatchUtils;
 import com.garlatia.hxitc.garlatia.utils.NetDataUtil;
@@ -141,7 +140,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
         }
 
         //清洗费,保价费
-        DemoRepository repository = (DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model;
+        DemoRepository repository = ((ShoppingCartActivity) context).viewModel.model;
         String listClothes = new Gson().toJson(repository.getSelectedClothes());
         Log.e(TAG, "getView: listClothes=" + listClothes , null);
         // Balance payment. Base price is ceil((clothes value - limit) * rule rate) + origin when
@@ -301,21 +300,21 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 //联动图标和衣服数量
-                List<Integer> integerList = ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity)context).viewModel).model).getIntegerList(listBean.getIndex());
+                List<Integer> integerList = ((ShoppingCartActivity)context).viewModel.model.getIntegerList(listBean.getIndex());
                 // getIndex picks which stored count list to use and getPosition picks the slot in
                 // it. The count is decremented and saved back before the item leaves the cart.
                 int number = integerList.get(listBean.getPosition());
                 number--;
                 Log.e(TAG, "onClick: number=" + number , null);
                 integerList.set(listBean.getPosition(),number);
-                ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity)context).viewModel).model).saveInterList(integerList,listBean.getIndex());
+                ((ShoppingCartActivity)context).viewModel.model.saveInterList(integerList,listBean.getIndex());
 
                 // Removal is by object, so it does not rely on the captured position still being
                 // correct.
-                list.remove(listBean); ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity)context).viewModel).model).saveSelectedClothes(list);
+                list.remove(listBean); ((ShoppingCartActivity)context).viewModel.model.saveSelectedClothes(list);
                 notifyDataSetChanged();
                 ((ShoppingCartActivity) (ShoppingCartActivity) context).setPrice();
-                List<ClothingCategory.DataBean.ListBean> listClothes = ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model).getSelectedClothes();
+                List<ClothingCategory.DataBean.ListBean> listClothes = ((ShoppingCartActivity) context).viewModel.model.getSelectedClothes();
                 // Reads the saved list back from the repository and leaves for MainActivity once
                 // the cart is empty.
                 if (listClothes.size() == 0){ ((ShoppingCartActivity) context).startActivity(MainActivity.class); }
@@ -344,7 +343,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 if (position < list.size()) {
                     list.set(position, listBean);
                     notifyDataSetChanged();
-                    ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model).saveSelectedClothes(list);
+                    ((ShoppingCartActivity) context).viewModel.model.saveSelectedClothes(list);
                     Log.e(TAG, "onCheckedChanged: listBean=" + new Gson().toJson(listBean), null);
                     ((ShoppingCartActivity) (ShoppingCartActivity) context).setPrice();
                 }
@@ -362,7 +361,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                     if (position < list.size()) {
                         list.set(position, listBean);
                         notifyDataSetChanged();
-                        ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model).saveSelectedClothes(list);
+                        ((ShoppingCartActivity) context).viewModel.model.saveSelectedClothes(list);
                         ((ShoppingCartActivity) (ShoppingCartActivity) context).setPrice();
                     }
                 }else{
@@ -379,7 +378,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                         if (position < list.size()) {
                             list.set(position, listBean);
                             notifyDataSetChanged();
-                            ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model).saveSelectedClothes(list);
+                            ((ShoppingCartActivity) context).viewModel.model.saveSelectedClothes(list);
                             ((ShoppingCartActivity) (ShoppingCartActivity) context).setPrice();
                         }
                     }
@@ -415,7 +414,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 // BitmapFactory.decodeFile returns null when the file cannot be decoded.
                 String path = ((ShoppingCartActivity) context).photoPath;
                 Log.e(TAG, "onClick: path=" + path, null);
-                String token = ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model.getToken();
+                String token = ((ShoppingCartActivity) context).viewModel.model.getToken();
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 String base64 = NetDataUtil.bitmapToBase64(bitmap);
                 Log.e(TAG, "onClick: base64=" + base64, null);
@@ -544,7 +543,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                         newInsurePrice = 0;
                         list.get(position).setInsureCost(newInsurePrice);
                         Log.e(TAG, "onClick: newInsurePrice=" + newInsurePrice , null);
-                        ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model).saveSelectedClothes(list);
+                        ((ShoppingCartActivity) context).viewModel.model.saveSelectedClothes(list);
                         Log.e(TAG, "onClick: list=" + new Gson().toJson(list) , null);
                         // Rebinding recomputes wash cost and insured fee from the new value before
                         // the total is refreshed.
@@ -558,7 +557,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
 
                         list.get(position).setInsureCost(newInsurePrice);
                         Log.e(TAG, "onClick: newInsurePrice=" + newInsurePrice , null);
-                        ((DemoRepository) ((ShoppingCartViewModel) ((ShoppingCartActivity) context).viewModel).model).saveSelectedClothes(list);
+                        ((ShoppingCartActivity) context).viewModel.model.saveSelectedClothes(list);
                         Log.e(TAG, "onClick: list=" + new Gson().toJson(list) , null);
                         notifyDataSetChanged();
                         dissMissDialog();

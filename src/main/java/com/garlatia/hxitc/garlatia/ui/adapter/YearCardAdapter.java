@@ -18,7 +18,6 @@ import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartActivity;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartViewModel;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.dialogcouponList.DialogCouponListFragment;
 import com.garlatia.hxitc.garlatia.ui.yearcard.fragment.YearCardFragment;
-import com.garlatia.hxitc.garlatia.ui.yearcard.fragment.YearCardFragmentViewModel;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.utils.SortComparator;
 
@@ -129,8 +128,8 @@ public class YearCardAdapter extends BaseAdapter {
                         ((YearCardFragment) ((ShoppingCartActivity)mContext) .dialog.mFragment.get(1)).showPostCounPonDialog(num+"", id);
                     }else{
                         ((YearCardFragment) ((ShoppingCartActivity)mContext) .dialog.mFragment.get(1)).dissmisssDialog();
-                        ((YearCardFragmentViewModel)((YearCardFragment)((ShoppingCartActivity)mContext).dialog.mFragment.get(1)).viewModel).model.saveData("不包邮" , Globle.freightForFree);
-                        ((YearCardFragmentViewModel)((YearCardFragment)((ShoppingCartActivity)mContext).dialog.mFragment.get(1)).viewModel).model.saveData("" , Globle.postCouponId);
+                        ((YearCardFragment)((ShoppingCartActivity)mContext).dialog.mFragment.get(1)).viewModel.model.saveData("不包邮" , Globle.freightForFree);
+                        ((YearCardFragment)((ShoppingCartActivity)mContext).dialog.mFragment.get(1)).viewModel.model.saveData("" , Globle.postCouponId);
 
                         ((ShoppingCartActivity)mContext).dialog.dismiss();
                         ((ShoppingCartActivity) mContext).setPrice();
@@ -176,8 +175,8 @@ public class YearCardAdapter extends BaseAdapter {
         float myTotalWashCost = 0 ;
         float realTotalWashCost = 0;
         float freight = 0;
-        List<ClothingCategory.DataBean.ListBean> listClothes = ((ShoppingCartViewModel) ((ShoppingCartActivity)
-                mContext).viewModel).model.getSelectedClothes();
+        List<ClothingCategory.DataBean.ListBean> listClothes = ((ShoppingCartActivity)
+                mContext).viewModel.model.getSelectedClothes();
         // The sort decides which garments are free: the first washCount items in this order cost
         // nothing. Changing SortComparator changes the price.
         Comparator comp = new SortComparator();
@@ -266,44 +265,44 @@ public class YearCardAdapter extends BaseAdapter {
 
         // An empty cart clears the tip and leaves payment at 0.
         if (((int)realTotalWashCost == 0) && (listClothes.size() == 0)){
-            ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("");
+            ((ShoppingCartActivity) mContext).viewModel.tipField.set("");
         }else{
 
             // Balance payment has a minimum charge of 30. Any other payment type uses 45.
-            if(((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel)
+            if(((ShoppingCartActivity) mContext).viewModel
                     .model.getData(Globle.payType).equals("余额支付")){
                 // Only the stored value "包邮" waives the minimum. An empty or different value
                 // charges the gap as freight.
                 if(realTotalWashCost < 30){
                     //不包邮金额小于30
-                    if (!TextUtils.isEmpty(((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel)
+                    if (!TextUtils.isEmpty(((ShoppingCartActivity) mContext).viewModel
                             .model.getData(Globle.freightForFree))){
                         //不为空
-                        if(((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel)
+                        if(((ShoppingCartActivity) mContext).viewModel
                                 .model.getData(Globle.freightForFree).equals("包邮")){
                             myTotalCost = realTotalWashCost; //不计算运费
                         }else {
                             freight = 30 - realTotalWashCost ; //算运费
                             // With a wash cost of 22, freight is 8 and the charge is raised to 30.
                             myTotalCost = 30 ;
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("已节省15元");
+                            ((ShoppingCartActivity) mContext).viewModel.tipField.set("已节省15元");
                         }
 
                     }else{
                         //不赋值默认为不包邮
                         freight = 30 - realTotalWashCost ; //算运费
                         myTotalCost = 30 ;
-                        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("已节省15元");
+                        ((ShoppingCartActivity) mContext).viewModel.tipField.set("已节省15元");
                     }
 
 
                 }else {
                     //不包邮金额大于等于30
                     myTotalCost = realTotalWashCost ;
-                    ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("");
+                    ((ShoppingCartActivity) mContext).viewModel.tipField.set("");
                 }
 
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+                ((ShoppingCartActivity) mContext).viewModel.
                         totalWashCostField.set(realTotalWashCost+"元");
 
             }else{
@@ -311,10 +310,10 @@ public class YearCardAdapter extends BaseAdapter {
 
                 if(realTotalWashCost < 45){
                     //不包邮金额小于45
-                    if (!TextUtils.isEmpty(((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel)
+                    if (!TextUtils.isEmpty(((ShoppingCartActivity) mContext).viewModel
                             .model.getData(Globle.freightForFree))){
                         //不为空
-                        if(((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel)
+                        if(((ShoppingCartActivity) mContext).viewModel
                                 .model.getData(Globle.freightForFree).equals("包邮")){
                             myTotalCost = realTotalWashCost; //不计算运费
                         }else {
@@ -322,7 +321,7 @@ public class YearCardAdapter extends BaseAdapter {
                             // With a wash cost of 22, freight is 23 and the charge is raised to
                             // 45.
                             myTotalCost = 45 ;
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+                            ((ShoppingCartActivity) mContext).viewModel.
                                     tipField.set("余额支付可节省15元");
                         }
 
@@ -330,7 +329,7 @@ public class YearCardAdapter extends BaseAdapter {
                         //不赋值默认为不包邮
                         freight = 45 - realTotalWashCost ; //算运费
                         myTotalCost = 45 ;
-                        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+                        ((ShoppingCartActivity) mContext).viewModel.
                                 tipField.set("余额支付可节省15元");
                     }
 
@@ -341,10 +340,10 @@ public class YearCardAdapter extends BaseAdapter {
                     // The 1.5x figure set on totalWashCostField just below is replaced by the
                     // unscaled total before the method returns.
                     myTotalCost = realTotalWashCost ;
-                    ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("");
+                    ((ShoppingCartActivity) mContext).viewModel.tipField.set("");
                 }
 
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+                ((ShoppingCartActivity) mContext).viewModel.
                         totalWashCostField.set(realTotalWashCost*1.5+"元");
 
             }
@@ -356,10 +355,10 @@ public class YearCardAdapter extends BaseAdapter {
 
         }
         //设置到金额的地方
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).freightField.set(freight+"元");
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+        ((ShoppingCartActivity) mContext).viewModel.freightField.set(freight+"元");
+        ((ShoppingCartActivity) mContext).viewModel.
                 totalPakagingCostField.set(toatalPackagingCost+"元");
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+        ((ShoppingCartActivity) mContext).viewModel.
                 totalInsuredDetailField.set(totalInsuredDetailCost+"元");
         // The values are floats joined into text, so 40 is displayed as "40.0元". For other wash
         // types, couponField and couponName are left unchanged.
@@ -368,26 +367,26 @@ public class YearCardAdapter extends BaseAdapter {
 
             case "1":
                 name = "普通衣物免洗券"+"-"+"免洗"+dataBean.getWashCount()+"件";
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).couponField.set(name);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData(name , Globle.couponName);
+                ((ShoppingCartActivity) mContext).viewModel.couponField.set(name);
+                ((ShoppingCartActivity) mContext).viewModel.model.saveData(name , Globle.couponName);
 
                 break;
             case "2":
                 name = "奢护免洗券"+"-"+"免洗"+dataBean.getWashCount()+"件";
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).couponField.set(name);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData(name , Globle.couponName);
+                ((ShoppingCartActivity) mContext).viewModel.couponField.set(name);
+                ((ShoppingCartActivity) mContext).viewModel.model.saveData(name , Globle.couponName);
                 break;
         }
 
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+        ((ShoppingCartActivity) mContext).viewModel.
                 totalWashCostField.set(realTotalWashCost+"元");
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).
+        ((ShoppingCartActivity) mContext).viewModel.
                 paymentField.set(myTotalCost+"元");
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.
+        ((ShoppingCartActivity) mContext).viewModel.model.
                 saveData("1" , Globle.couponType);
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.
+        ((ShoppingCartActivity) mContext).viewModel.model.
                 saveData(myTotalCost+"" , Globle.totalCost);
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.
+        ((ShoppingCartActivity) mContext).viewModel.model.
                 saveData(dataBean.getId()+"" , Globle.couPonId);
     }
 

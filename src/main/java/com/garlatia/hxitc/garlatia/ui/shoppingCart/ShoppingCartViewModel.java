@@ -598,12 +598,12 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
         // Called only after a successful placeOrder.
         model.saveData("", Globle.yearCardEntity);//年卡
 
-        ((DemoRepository) model).saveSelectedClothes(null);
+        model.saveSelectedClothes(null);
         // Clears the saved lists at indices 0 through 5 only; a list stored at a higher index
         // would survive.
         for (int i = 0; i < 6; i++
         ) {
-            ((DemoRepository) model).saveInterList(null, i);
+            model.saveInterList(null, i);
         }
         model.saveTimeOfAppointment("");//日期
         model.saveData("", Globle.startTime);//时间

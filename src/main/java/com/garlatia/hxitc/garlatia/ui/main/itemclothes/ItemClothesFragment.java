@@ -20,7 +20,6 @@ import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.ui.adapter.ClothListAdapter;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
 import com.garlatia.hxitc.garlatia.ui.main.mainfragment.MainFragment;
-import com.garlatia.hxitc.garlatia.ui.main.mainfragment.MainFragmentViewModel;
 import com.garlatia.hxitc.garlatia.utils.DynamicTimeFormat;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -152,7 +151,7 @@ public class ItemClothesFragment extends BaseFragment<FragmentCommonClothesBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        ((MainFragmentViewModel) ((MainFragment) ItemClothesFragment.this.getParentFragment()).viewModel).itemClothesListData.observe(this, new Observer<ClothingCategory>() {
+        ((MainFragment) ItemClothesFragment.this.getParentFragment()).viewModel.itemClothesListData.observe(this, new Observer<ClothingCategory>() {
             @Override
             public void onChanged(ClothingCategory clothingCategory) {
                 Log.e(TAG, "onChanged: clothingCategory159=" + new Gson().toJson(clothingCategory), null);

@@ -24,7 +24,6 @@ import com.amap.api.location.AMapLocationListener;
 import com.google.gson.Gson;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.app.AppViewModelFactory;
-import com.garlatia.hxitc.garlatia.data.DemoRepository;
 import com.garlatia.hxitc.garlatia.databinding.FragmentMainBinding;
 import com.garlatia.hxitc.garlatia.entity.AddressResult;
 import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
@@ -32,7 +31,6 @@ import com.garlatia.hxitc.garlatia.ui.adapter.MainFragmentExpandlistviewAdapter;
 import com.garlatia.hxitc.garlatia.ui.adapter.MyFragmentAdapter;
 import com.garlatia.hxitc.garlatia.ui.login.LoginActivity;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
-import com.garlatia.hxitc.garlatia.ui.main.activity.MainViewModel;
 import com.garlatia.hxitc.garlatia.ui.main.itemclothes.ItemClothesFragment;
 import com.garlatia.hxitc.garlatia.ui.widget.BadgeView;
 import com.garlatia.hxitc.garlatia.utils.Globle;
@@ -211,7 +209,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                 List<ClothingCategory.DataBean.ListBean> mylist = new ArrayList<>();
                 // Only the first six categories are counted into the saved selection.
                 for (int i = 0; i < 6 && i < mList.size(); i++) {
-                    List<Integer> listInteger = ((DemoRepository) viewModel.model).getIntegerList(i);
+                    List<Integer> listInteger = viewModel.model.getIntegerList(i);
                     // Stored quantities are indexed in step with the items of each category. For
                     // example, quantities [2,0,1] add item 0 twice and item 2 once, so mylist
                     // holds one entry per piece.
@@ -265,12 +263,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                 // exactly "false", including "true". The flag is then set back to "false", so
                 // later refreshes keep the stored quantities instead of overwriting them.
                 if (viewModel.model.getData(Globle.cityChange).equals("true")) {
-                    ((DemoRepository) viewModel.model).saveSelectedClothes(mylist);
+                    viewModel.model.saveSelectedClothes(mylist);
                     viewModel.model.saveData("false", Globle.cityChange);
                     //刷新页面数量
                     ((MainActivity) getActivity()).setPrice(getActivity());
                 } else if (!viewModel.model.getData(Globle.cityChange).equals("false")) {
-                    ((DemoRepository) viewModel.model).saveSelectedClothes(mylist);
+                    viewModel.model.saveSelectedClothes(mylist);
                     viewModel.model.saveData("false", Globle.cityChange);
                     ((MainActivity) getActivity()).setPrice(getActivity());
                 }
@@ -287,11 +285,11 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                 Log.e(TAG, "onChanged: index=" + index, null);
                 if (index >= 0) {
                     updateNumIcon(index);
-                    Log.e(TAG, "onChanged: " + ((DemoRepository) viewModel.model).getIntegerList(index), null);
+                    Log.e(TAG, "onChanged: " + viewModel.model.getIntegerList(index), null);
                     // The child fragment's adapter exists only once its view has been created.
                     // Before that, only the badge is updated.
                     if ((mFragment.get(index)).adapter != null) {
-                        List<Integer> list = ((DemoRepository) viewModel.model).getIntegerList(index);
+                        List<Integer> list = viewModel.model.getIntegerList(index);
                         mFragment.get(index).integerList.clear();
                         mFragment.get(index).integerList.addAll(list);
                         mFragment.get(index).adapter.notifyDataSetChanged();
@@ -372,7 +370,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
 
                 List<ClothingCategory.DataBean.ListBean> mylist = new ArrayList<>();
                 for (int i = 0; i < 6; i++) {
-                    List<Integer> listInteger = ((DemoRepository) viewModel.model).getIntegerList(i);
+                    List<Integer> listInteger = viewModel.model.getIntegerList(i);
                     for (int j = 0; j < mList.get(i).getList().size(); j++) {
                         int num = listInteger.get(j);
                         for (int k = 0; k < num; k++) {
@@ -414,10 +412,10 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                 // Same save rule as the first category observer. Unlike that observer, this one
                 // refreshes the price in MainActivity after every update, not only after a save.
                 if (viewModel.model.getData(Globle.cityChange).equals("true")) {
-                    ((DemoRepository) viewModel.model).saveSelectedClothes(mylist);
+                    viewModel.model.saveSelectedClothes(mylist);
                     viewModel.model.saveData("false", Globle.cityChange);
                 } else if (!viewModel.model.getData(Globle.cityChange).equals("false")) {
-                    ((DemoRepository) viewModel.model).saveSelectedClothes(mylist);
+                    viewModel.model.saveSelectedClothes(mylist);
                     viewModel.model.saveData("false", Globle.cityChange);
                 }
                 //刷新页面数量
@@ -579,7 +577,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                             viewModel.model.saveCityName(cityName);
                             //判断该城市有没有切换 切换的话取件地址重置
                             if (!TextUtils.isEmpty(viewModel.model.getData(Globle.pickUpPartsId)) && viewModel.model.getData(Globle.cityChange).equals("true")) {
-                                ((MainViewModel) ((MainActivity) getActivity()).viewModel).pickUpPartsAddressField.set("请选择取件地址");
+                                ((MainActivity) getActivity()).viewModel.pickUpPartsAddressField.set("请选择取件地址");
                                 viewModel.model.savePickUpPartsAddress("");
                             }
                         } else {
@@ -704,14 +702,14 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
     private void updateNumIcon(int index) {
         List<Integer> integers = new ArrayList<>();
         //当前没有添加衣服 缓存衣服的数量还未创建，每个衣服数量默认设置为0个
-        if (((DemoRepository) viewModel.model).getIntegerList(index) != null) {
-            integers = ((DemoRepository) viewModel.model).getIntegerList(index);
+        if (viewModel.model.getIntegerList(index) != null) {
+            integers = viewModel.model.getIntegerList(index);
         }
         if (integers.size() == 0) {
             for (int i = 0; i < list.get(index).getList().size(); i++) {
                 integers.add(0);
             }
-            ((DemoRepository) viewModel.model).saveInterList(integers, index);
+            viewModel.model.saveInterList(integers, index);
         }
 
         Log.e(TAG, "onChanged256: integers=" + integers, null);

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import com.google.gson.Gson;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.app.AppViewModelFactory;
-import com.garlatia.hxitc.garlatia.data.DemoRepository;
 import com.garlatia.hxitc.garlatia.databinding.FragmentPesonalCouponListBinding;
 import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.entity.CouponResponse;
@@ -267,7 +266,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
         float saveBasePrice=0;//用于本值的保存
         float countPrice=0;//衣物洗衣总的总的价格
         float diffPrice=0;//未付运费价格
-        List<ClothingCategory.DataBean.ListBean> mListClothes = ((DemoRepository)viewModel.model).getSelectedClothes();
+        List<ClothingCategory.DataBean.ListBean> mListClothes = viewModel.model.getSelectedClothes();
 
         Comparator comp = new SortComparator();
         // The order set here decides which items the count rules below treat as the first

@@ -13,7 +13,6 @@ import android.widget.AdapterView;
 import com.google.gson.Gson;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.app.AppViewModelFactory;
-import com.garlatia.hxitc.garlatia.data.DemoRepository;
 import com.garlatia.hxitc.garlatia.databinding.FragmentDialogCouponListBinding;
 import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.entity.CouponResponse;
@@ -349,7 +348,7 @@ public class DialogCouponListFragment extends BaseFragment<FragmentDialogCouponL
         float detalInsure = 0f;
         float boxPrice = 0f;
         float totalCosterNot = 0f;
-        List<ClothingCategory.DataBean.ListBean> listClothes_counting = ((DemoRepository) viewModel.model).getSelectedClothes();
+        List<ClothingCategory.DataBean.ListBean> listClothes_counting = viewModel.model.getSelectedClothes();
         Comparator comp = new SortComparator();
         // Sorts the selected clothes in place before any counting. The count rules below skip the
         // first washCount entries of this order, so changing SortComparator changes which items

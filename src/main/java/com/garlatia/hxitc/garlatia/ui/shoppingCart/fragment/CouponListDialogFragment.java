@@ -20,7 +20,6 @@ import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.ui.adapter.CouponFragmentAdapter;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartActivity;
-import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartViewModel;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.dialogcouponList.DialogCouponListFragment;
 import com.garlatia.hxitc.garlatia.ui.yearcard.fragment.YearCardFragment;
 import com.garlatia.hxitc.garlatia.utils.Globle;
@@ -95,7 +94,7 @@ public class CouponListDialogFragment extends DialogFragment {
                 float myTotalCost = 0;
                 float myTotalWashCost = 0;
                 float freight = 0;
-                List<ClothingCategory.DataBean.ListBean> listClothes = ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.getSelectedClothes();
+                List<ClothingCategory.DataBean.ListBean> listClothes = ((ShoppingCartActivity) getActivity()).viewModel.model.getSelectedClothes();
                 // Sorts the list in place by id.
                 Comparator comp = new SortComparator();//由于挑过来的衣服是按照选择顺序添加的
                 Collections.sort(listClothes, comp);//所以要按照id排下序
@@ -124,29 +123,29 @@ public class CouponListDialogFragment extends DialogFragment {
                 // This tests the checked count. With nothing checked the tip is cleared, freight
                 // stays 0 and the total is just the unfloored sum.
                 if (checkedCount == 0) {
-                    ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).tipField.set("");
+                    ((ShoppingCartActivity) getActivity()).viewModel.tipField.set("");
                 } else {
                     // Wash cost has a minimum: 30 for balance payment, 45 otherwise. The shortfall
                     // is shown as freight and the wash cost is raised to the minimum. For example,
                     // a wash cost of 18 gives freight 12 and wash 30 with balance payment, or
                     // freight 27 and wash 45 otherwise.
-                    if (((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.getData(Globle.payType).equals("余额支付")) {//根据支付方式确定是否包邮，脏洗费总数是否超过30，不超过30的话运费就是30-总数
+                    if (((ShoppingCartActivity) getActivity()).viewModel.model.getData(Globle.payType).equals("余额支付")) {//根据支付方式确定是否包邮，脏洗费总数是否超过30，不超过30的话运费就是30-总数
                         if (myTotalWashCost < 30) {//余额支付
                             freight = 30 - myTotalWashCost;
                             myTotalWashCost = 30;
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).tipField.set("已节省15元");
+                            ((ShoppingCartActivity) getActivity()).viewModel.tipField.set("已节省15元");
                         } else {
                             freight = 0;
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).tipField.set("");
+                            ((ShoppingCartActivity) getActivity()).viewModel.tipField.set("");
                         }
                     } else {//非余额支付
                         if (myTotalWashCost < 45) {
                             freight = 45 - myTotalWashCost;
                             myTotalWashCost = 45;
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).tipField.set("余额支付可节省15元");
+                            ((ShoppingCartActivity) getActivity()).viewModel.tipField.set("余额支付可节省15元");
                         } else {
                             freight = 0;
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).tipField.set("");
+                            ((ShoppingCartActivity) getActivity()).viewModel.tipField.set("");
                         }
                     }
                     // The total uses the raised wash cost, so freight is already inside it and is
@@ -158,21 +157,21 @@ public class CouponListDialogFragment extends DialogFragment {
                 // "不包邮" (no free-postage voucher), the new total and empty coupon fields, so later
                 // steps see no coupon applied.
                 Log.e(TAG, "onClick: myTotalCost=" + myTotalCost, null);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).freightField.set(freight + "元");
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).totalWashCostField.set(myTotalWashCost + "元");
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).totalPakagingCostField.set(pakagingCost + "元");
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).totalInsuredDetailField.set(totalInsuredDetailPrice + "元");
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).paymentField.set(myTotalCost + "元");
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("不包邮", Globle.freightForFree);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.postCouponId);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData(myTotalCost + "", Globle.totalCost);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.couPonId);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.couPonEntity);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.couponName);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.couponType);
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.saveData("", Globle.yearCardEntity);
+                ((ShoppingCartActivity) getActivity()).viewModel.freightField.set(freight + "元");
+                ((ShoppingCartActivity) getActivity()).viewModel.totalWashCostField.set(myTotalWashCost + "元");
+                ((ShoppingCartActivity) getActivity()).viewModel.totalPakagingCostField.set(pakagingCost + "元");
+                ((ShoppingCartActivity) getActivity()).viewModel.totalInsuredDetailField.set(totalInsuredDetailPrice + "元");
+                ((ShoppingCartActivity) getActivity()).viewModel.paymentField.set(myTotalCost + "元");
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData("不包邮", Globle.freightForFree);
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData("", Globle.postCouponId);
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData(myTotalCost + "", Globle.totalCost);
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData("", Globle.couPonId);
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData("", Globle.couPonEntity);
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData("", Globle.couponName);
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData("", Globle.couponType);
+                ((ShoppingCartActivity) getActivity()).viewModel.model.saveData("", Globle.yearCardEntity);
                 ((ShoppingCartActivity) getActivity()).dialog.dismiss();
-                ((ShoppingCartActivity) getActivity()).viewModel.judgeUseCoupon("coupon", "Android", ((ShoppingCartViewModel) ((ShoppingCartActivity) getActivity()).viewModel).model.getToken());
+                ((ShoppingCartActivity) getActivity()).viewModel.judgeUseCoupon("coupon", "Android", ((ShoppingCartActivity) getActivity()).viewModel.model.getToken());
             }
         });
         return v;

@@ -24,7 +24,6 @@ import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.entity.YearCardResponse;
 import com.garlatia.hxitc.garlatia.ui.adapter.YearCardAdapter;
 import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartActivity;
-import com.garlatia.hxitc.garlatia.ui.shoppingCart.ShoppingCartViewModel;
 import com.garlatia.hxitc.garlatia.utils.APKVersionCodeUtils;
 import com.garlatia.hxitc.garlatia.utils.Globle;
 import com.garlatia.hxitc.garlatia.utils.SortComparator;
@@ -254,11 +253,11 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
             jsonObject_yearCard.put("washType",dataBean.getWashType());
             jsonObject_yearCard.put("washCount",dataBean.getWashCount());
             jsonObject_yearCard.put("remark",dataBean.getRemark());
-            ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData(jsonObject_yearCard.toString(), Globle.yearCardEntity);
+            ((ShoppingCartActivity) mContext).viewModel.model.saveData(jsonObject_yearCard.toString(), Globle.yearCardEntity);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        List<ClothingCategory.DataBean.ListBean> lisClothes = ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.getSelectedClothes();
+        List<ClothingCategory.DataBean.ListBean> lisClothes = ((ShoppingCartActivity) mContext).viewModel.model.getSelectedClothes();
 
         Comparator comp = new SortComparator();
         // The sort must come before the split below, because the sorted order decides which items
@@ -356,58 +355,58 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
         // With an empty cart nothing is charged, so freight and myTotalCost stay 0 and only the
         // tip is cleared.
         if ((int) realTotalWashCost == 0 && lisClothes.size() == 0) {
-            ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("");
+            ((ShoppingCartActivity) mContext).viewModel.tipField.set("");
         } else {
             float mediaCost = 0;
             // Balance payment uses a 30 minimum and other payments use 45. Below the minimum,
             // unless freightForFree is "包邮", the charge is raised to the minimum and the gap is
             // shown as freight. For example, a wash cost of 18 paid by balance gives a freight of
             // 12 and a charge of 30.
-            if (((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.getData(Globle.payType).equals("余额支付")) {
+            if (((ShoppingCartActivity) mContext).viewModel.model.getData(Globle.payType).equals("余额支付")) {
                 if (realTotalWashCost < 30.0f) {
-                    if (!TextUtils.isEmpty(((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.getData(Globle.freightForFree))) {
-                        if (((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.getData(Globle.freightForFree).equals("包邮")) {
+                    if (!TextUtils.isEmpty(((ShoppingCartActivity) mContext).viewModel.model.getData(Globle.freightForFree))) {
+                        if (((ShoppingCartActivity) mContext).viewModel.model.getData(Globle.freightForFree).equals("包邮")) {
                             freight = 0.0f;
                             mediaCost = realTotalWashCost;
                         } else {
                             mediaCost = 30.0f;
                             freight = (mediaCost - realTotalWashCost);
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("已节省"+15+"元");
+                            ((ShoppingCartActivity) mContext).viewModel.tipField.set("已节省"+15+"元");
                         }
                     } else {
                         mediaCost = 30.0f;
                         freight = (mediaCost - realTotalWashCost);
-                        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("已节省"+15+"元");
+                        ((ShoppingCartActivity) mContext).viewModel.tipField.set("已节省"+15+"元");
                     }
 
                 } else {
                     freight = 0.0f;
                     mediaCost = realTotalWashCost;
-                    ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("");
+                    ((ShoppingCartActivity) mContext).viewModel.tipField.set("");
                 }
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).totalWashCostField.set(realTotalWashCost + "元");
+                ((ShoppingCartActivity) mContext).viewModel.totalWashCostField.set(realTotalWashCost + "元");
             } else {
                 if (realTotalWashCost < 45.0f) {
-                    if (!TextUtils.isEmpty(((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.getData(Globle.freightForFree))) {
-                        if (((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.getData(Globle.freightForFree).equals("包邮")) {
+                    if (!TextUtils.isEmpty(((ShoppingCartActivity) mContext).viewModel.model.getData(Globle.freightForFree))) {
+                        if (((ShoppingCartActivity) mContext).viewModel.model.getData(Globle.freightForFree).equals("包邮")) {
                             freight = 0.0f;
                             mediaCost = realTotalWashCost;
                         } else {
                             mediaCost = 45.0f;
                             freight = (mediaCost - realTotalWashCost);
-                            ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("余额支付可节省"+15+"元");
+                            ((ShoppingCartActivity) mContext).viewModel.tipField.set("余额支付可节省"+15+"元");
                         }
                     } else {
                         mediaCost = 45.0f;
                         freight = (mediaCost - realTotalWashCost);
-                        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("余额支付可节省"+15+"元");
+                        ((ShoppingCartActivity) mContext).viewModel.tipField.set("余额支付可节省"+15+"元");
                     }
                 } else {
                     freight = 0.0f;
                     mediaCost = realTotalWashCost;
-                    ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).tipField.set("");
+                    ((ShoppingCartActivity) mContext).viewModel.tipField.set("");
                 }
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).totalWashCostField.set((double) realTotalWashCost * 1.5 + "元");
+                ((ShoppingCartActivity) mContext).viewModel.totalWashCostField.set((double) realTotalWashCost * 1.5 + "元");
             }
             // For example, a charge of 30 plus two packaged items (2 × 10) plus 5 of insurance
             // gives 55.
@@ -415,29 +414,29 @@ public class YearCardFragment extends BaseFragment<FragmentYearCardBinding, Year
 
         }
         //                运费
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).freightField.set(freight + "元");
+        ((ShoppingCartActivity) mContext).viewModel.freightField.set(freight + "元");
 //                包装费
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).totalPakagingCostField.set(toatalPackagingCost + "元");
+        ((ShoppingCartActivity) mContext).viewModel.totalPakagingCostField.set(toatalPackagingCost + "元");
 //                保价费
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).totalInsuredDetailField.set(totalInsuredDetailCost + "元");
+        ((ShoppingCartActivity) mContext).viewModel.totalInsuredDetailField.set(totalInsuredDetailCost + "元");
 //            使用优惠券
         switch (dataBean.getWashType()) {
             case "1":
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).couponField.set("普通衣物免洗券-免洗" + (dataBean).getWashCount() + "件");
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData("普通衣物免洗券-免洗" + (dataBean).getWashCount() + "件", Globle.couponName);
+                ((ShoppingCartActivity) mContext).viewModel.couponField.set("普通衣物免洗券-免洗" + (dataBean).getWashCount() + "件");
+                ((ShoppingCartActivity) mContext).viewModel.model.saveData("普通衣物免洗券-免洗" + (dataBean).getWashCount() + "件", Globle.couponName);
                 break;
             case "2":
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).couponField.set("奢护免洗券-免洗" + (dataBean).getWashCount() + "件");
-                ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData("奢护免洗券-免洗" + (dataBean).getWashCount() + "件", Globle.couponName);
+                ((ShoppingCartActivity) mContext).viewModel.couponField.set("奢护免洗券-免洗" + (dataBean).getWashCount() + "件");
+                ((ShoppingCartActivity) mContext).viewModel.model.saveData("奢护免洗券-免洗" + (dataBean).getWashCount() + "件", Globle.couponName);
                 break;
         }
 //        洗护费
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).totalWashCostField.set(realTotalWashCost + "元");
+        ((ShoppingCartActivity) mContext).viewModel.totalWashCostField.set(realTotalWashCost + "元");
 //                总费用
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).paymentField.set(myTotalCost + "元");
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData(myTotalCost + "", Globle.totalCost);
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData("1", Globle.couponType);
-        ((ShoppingCartViewModel) ((ShoppingCartActivity) mContext).viewModel).model.saveData((dataBean).getId(), Globle.couPonId);
+        ((ShoppingCartActivity) mContext).viewModel.paymentField.set(myTotalCost + "元");
+        ((ShoppingCartActivity) mContext).viewModel.model.saveData(myTotalCost + "", Globle.totalCost);
+        ((ShoppingCartActivity) mContext).viewModel.model.saveData("1", Globle.couponType);
+        ((ShoppingCartActivity) mContext).viewModel.model.saveData((dataBean).getId(), Globle.couPonId);
     }
 
     /**
