@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the home hub shows the nav links the server sent (through Room) and opens them. */
+/** The home hub shows the nav links the server sent (through Room) and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationActivityTest {
     private static final String NAV_LINKS = "wash/indexPage/getimageslist.php";

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J4–J7: the hybrid web page, and its bridge called as a page calls it: through DSBridge's object
+ * The hybrid web page, and its bridge called as a page calls it: through DSBridge's object
  * (window._dsbridge.call) by method name, with the app's answers read from the JavaScript it runs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: the WeChat pay result; only a test hands it a successful response or pays the server's payment. */
+/** The WeChat pay result; only a test hands it a successful response or pays the server's payment. */
 @RunWith(RobolectricTestRunner.class)
 public class WXPayEntryActivityTest {
     private LaundryServer server;

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17 address book, J18 adding an address, J19 picking a place on the map.
+ * Address book, adding an address, picking a place on the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {

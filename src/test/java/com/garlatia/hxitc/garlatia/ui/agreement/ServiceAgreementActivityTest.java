@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** J38: the agreement screen shows the text of the app's raw resource serveprotocol. */
+/** The agreement screen shows the text of the app's raw resource serveprotocol. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceAgreementActivityTest {
 

@@ -25,7 +25,7 @@ import server.LaundryServer;
 import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 
-/** J35: equity up to the stored amount is exchanged, each option with its own type. */
+/** Equity up to the stored amount is exchanged, each option with its own type. */
 @RunWith(RobolectricTestRunner.class)
 public class EquityValueActivityTest {
     private final LaundryServer server = Backend.start();

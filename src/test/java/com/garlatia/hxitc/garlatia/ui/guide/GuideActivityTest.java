@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the splash's first run opens the guide; after it, the next start skips straight to the home hub. */
+/** The splash's first run opens the guide; after it, the next start skips straight to the home hub. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 

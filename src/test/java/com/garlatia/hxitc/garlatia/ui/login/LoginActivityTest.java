@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J10: sign in with phone and SMS code on the login screen, against the backend replacement.
+ * Sign in with phone and SMS code on the login screen, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14 city and categories, J15 basket, J16 pick-up and delivery address, from the main screen.
+ * City and categories, basket, pick-up and delivery address, from the main screen.
  * The helpers (the test's own input to the server, the basket) serve the address and cart tests too.
  */
 @RunWith(RobolectricTestRunner.class)

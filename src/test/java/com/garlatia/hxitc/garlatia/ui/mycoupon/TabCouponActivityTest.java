@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33: my coupons in five tabs by state; a usable one leads to the main screen to order. */
+/** My coupons in five tabs by state; a usable one leads to the main screen to order. */
 @RunWith(RobolectricTestRunner.class)
 public class TabCouponActivityTest {
     private final LaundryServer server = Backend.start();

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29–J32: the four recharge tabs against the backend replacement; WeChat payments stay unpaid. */
+/** The four recharge tabs against the backend replacement; WeChat payments stay unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeOnlineActivityTest {
     private LaundryServer server;
@@ -56,7 +56,7 @@ public class RechargeOnlineActivityTest {
         return Robolectric.buildActivity(RechargeOnlineActivity.class, new Intent().putExtra("position", position)).setup().get();
     }
 
-    /** J29 and J23: a package and one of its coupons → createPayOrder → WeChat; the check says unpaid until a test pays. */
+    /** A package and one of its coupons → createPayOrder → WeChat; the check says unpaid until a test pays. */
     @Test
     public void packageWithCouponIsOrderedAndCheckedUnpaid() {
         RechargeOnlineActivity a = open("13600001101", 0);
@@ -93,7 +93,7 @@ public class RechargeOnlineActivityTest {
         assertTrue(gotCoupon);
     }
 
-    /** J30: year-card list → detail → agreement → createOrder → WeChat; the check says unpaid. */
+    /** Year-card list → detail → agreement → createOrder → WeChat; the check says unpaid. */
     @Test
     public void yearCardNeedsTheAgreementThenIsOrderedUnpaid() {
         RechargeOnlineActivity a = open("13600001102", 1);
@@ -120,7 +120,7 @@ public class RechargeOnlineActivityTest {
         Backend.await(() -> pay.binding.txtNotice.getText().toString().equals("未支付"));
     }
 
-    /** J31 and J32: a valid VIP card and VIP 2.0 card raise the balance and lead to the main screen; a wrong card is refused. */
+    /** A valid VIP card and VIP 2.0 card raise the balance and lead to the main screen; a wrong card is refused. */
     @Test
     public void vipCardsRaiseTheBalanceAndAWrongCardIsRefused() {
         RechargeOnlineActivity a = open("13600001103", 0);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J11: register with name, city, phone, SMS code and the agreement, against the backend replacement.
+ * Register with name, city, phone, SMS code and the agreement, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13: the settings screen's about and log out entries (its update entry: SettingUpdateTest).
+ * The settings screen's about and log out entries (its update entry: SettingUpdateTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {

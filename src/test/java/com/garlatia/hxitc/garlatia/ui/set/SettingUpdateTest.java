@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * J36 from Settings' "检查更新": appManage.php (its dialog is Wi-Fi only; Robolectric's network is mobile) and the
+ * The update check from Settings' "检查更新": appManage.php (its dialog is Wi-Fi only; Robolectric's network is mobile) and the
  * internal /api/app-version (no Wi-Fi condition).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J20 placing an order, J21 item options, J22 coupon and year-card vouchers, from the main screen's
+ * Placing an order, item options, coupon and year-card vouchers, from the main screen's
  * basket (衬衫 15 and 羽绒服 45 in 日照市) through the cart to the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import server.LaundryServer;
 import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 
-/** J24: started with an order, the "willing or not" answer is sent for that order once one is chosen. */
+/** Started with an order, the "willing or not" answer is sent for that order once one is chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSuccessActivityTest {
     private final LaundryServer server = Backend.start();

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: a tap on the splash's poster opens the plain web page on the poster's link. */
+/** A tap on the splash's poster opens the plain web page on the poster's link. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the splash loads the server's startup poster, counts down and opens the guide on the first run. */
+/** The splash loads the server's startup poster, counts down and opens the guide on the first run. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

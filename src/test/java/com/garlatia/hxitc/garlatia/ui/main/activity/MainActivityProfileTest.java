@@ -19,7 +19,7 @@ import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J12: MainActivity fetches the profile on resume and shows balance, membership, coupon counts and
+ * MainActivity fetches the profile on resume and shows balance, membership, coupon counts and
  * equity, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37 (call customer service) and J39 (banners from bannerShow, the personal-centre drawer grid) on the main screen. */
+/** Calling customer service, the banners from bannerShow and the personal-centre drawer grid on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainServiceDrawerTest {
 

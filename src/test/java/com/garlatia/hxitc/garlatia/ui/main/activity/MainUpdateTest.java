@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J36 from the main screen: appManage.php's version against the manifest's, the Wi-Fi-only dialog, the APK download. */
+/** The update check from the main screen: appManage.php's version against the manifest's, the Wi-Fi-only dialog, the APK download. */
 @RunWith(RobolectricTestRunner.class)
 public class MainUpdateTest {
     private LaundryServer server;

@@ -23,7 +23,7 @@ import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25–J26: my orders by state; cancel, evaluate, reorder. */
+/** My orders by state; cancel, evaluate, reorder. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderManagementActivityTest {
     private final LaundryServer server = Backend.start();

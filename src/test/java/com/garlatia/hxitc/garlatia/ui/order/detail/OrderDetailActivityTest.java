@@ -29,13 +29,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27–J28: one order's details from the order list, and its photos. */
+/** One order's details from the order list, and its photos. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailActivityTest {
     private final LaundryServer server = Backend.start();
     private final DemoRepository repo = Injection.provideDemoRepository();
 
-    /** J27: an order placed from the cart, picked up at one address and delivered to another. */
+    /** An order placed from the cart, picked up at one address and delivered to another. */
     @Test
     public void detailShowsTheOrderAndOpensItsPhoto() {
         String token = Backend.signIn("13600001131");
@@ -76,7 +76,7 @@ public class OrderDetailActivityTest {
         assertTrue(image.isFinishing());
     }
 
-    /** J28: the photos the laundry took of an item open in the pager at the one tapped. */
+    /** The photos the laundry took of an item open in the pager at the one tapped. */
     @Test
     public void plantPhotosOpenInThePager() {
         String token = Backend.signIn("13600001132");

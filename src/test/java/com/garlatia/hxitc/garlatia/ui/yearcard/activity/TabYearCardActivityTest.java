@@ -20,7 +20,7 @@ import server.LaundryServer;
 import static com.garlatia.hxitc.garlatia.Backend.json;
 import static org.junit.Assert.assertEquals;
 
-/** J34: the year card's vouchers in four tabs by kind; one returned leaves every tab. */
+/** The year card's vouchers in four tabs by kind; one returned leaves every tab. */
 @RunWith(RobolectricTestRunner.class)
 public class TabYearCardActivityTest {
     private final LaundryServer server = Backend.start();
