@@ -148,7 +148,6 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
         // base). Example: value 500, limit 300, rule rate 0.5, origin 20 gives 100 + 20 = 120, and
         // city rate 1.5 gives 180.
         if (listBean.getPayType().equals("余额支付")){
-            DecimalFormat df = new DecimalFormat("###.00");
             float basePrice = 0;
             //基本价=（衣物总价 - P）* Q            ceil(（衣物总价 - P）* Q )+R
             if (listBean.getInsureCost() > Float.parseFloat(listBean.getRule().getLimit())){ //衣物总价>P
@@ -163,9 +162,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                         // by formatting and parsing back. DecimalFormat rounds half-even by
                         // default.
                         DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
-                        String mydf2 = df2.format(qbj);
-                        float mydf3 = Float.parseFloat(mydf2);
-                        basePrice = mydf3;
+                        basePrice = Float.parseFloat(df2.format(qbj));
                         break;
                     case 0:
                         qbj = (float) Math.ceil((listBean.getInsureCost() - Float.parseFloat(listBean.getRule().getLimit())) * Float.parseFloat(listBean.getRule().getRate())) + Float.parseFloat(listBean.getRule().getOrigin());
@@ -183,15 +180,13 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 switch (type){
                     case 1:
                         DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
-                        String mydf2 = df2.format(Float.parseFloat(listBean.getRule().getOrigin()));
-                        float mydf3 = Float.parseFloat(mydf2);
-                        basePrice = mydf3;
+                        basePrice = Float.parseFloat(df2.format(Float.parseFloat(listBean.getRule().getOrigin())));
                         break;
                     case 0:
-                        basePrice = (float) Float.parseFloat(listBean.getRule().getOrigin());
+                        basePrice = Float.parseFloat(listBean.getRule().getOrigin());
                         break;
                     default:
-                        basePrice = (float) Float.parseFloat(listBean.getRule().getOrigin());
+                        basePrice = Float.parseFloat(listBean.getRule().getOrigin());
                         break;
                 }
             }
@@ -200,7 +195,6 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
             int lastVaule =(int) Math.ceil(Float.parseFloat(listBean.getRate()) * basePrice);
             listBean.setWashCost(lastVaule);
         }else if (listBean.getPayType().equals("直接支付")){ //基本价=（衣物总价 - P）* Q            ceil((ceil(（衣物总价 - P）* Q ) + R）*S  ）
-            DecimalFormat df = new DecimalFormat("###.00");
             float basePrice = 0;
             //基本价=（衣物总价 - P）* Q            ceil( （衣物总价 - P）* Q ) + R
             if (listBean.getInsureCost() > Float.parseFloat(listBean.getRule().getLimit())){ //衣物总价>P
@@ -209,17 +203,9 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                     case 1:
                         float qbj = (float) Math.ceil((float) Math.ceil((float) Math.ceil((listBean.getInsureCost() - Float.parseFloat(listBean.getRule().getLimit())) * Float.parseFloat(listBean.getRule().getRate())) + Float.parseFloat(listBean.getRule().getOrigin())) * Float.parseFloat(listBean.getRule().getMarketRate()));
                         DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
-                        String mydf2 = df2.format(qbj);
-                        float mydf3 = Float.parseFloat(mydf2);
-                        basePrice = mydf3;
+                        basePrice = Float.parseFloat(df2.format(qbj));
                         break;
                     case 0:
-                        float my = (float) Math.ceil(Math.ceil(Math.ceil((listBean.getInsureCost() - Float.parseFloat(listBean.getRule().getLimit()) * Float.parseFloat(listBean.getRule().getRate())))));
-                        float wd = listBean.getInsureCost();
-                        float we = Float.parseFloat(listBean.getRule().getLimit());
-                        float wr = Float.parseFloat(listBean.getRule().getRate());
-                        float wt = Float.parseFloat(listBean.getRule().getOrigin());
-                        float wk = Float.parseFloat(listBean.getRule().getMarketRate());
                         qbj = (float) Math.ceil((float) Math.ceil((float) Math.ceil((listBean.getInsureCost() - Float.parseFloat(listBean.getRule().getLimit())) * Float.parseFloat(listBean.getRule().getRate())) + Float.parseFloat(listBean.getRule().getOrigin())) * Float.parseFloat(listBean.getRule().getMarketRate()));
                         Log.e(TAG, "getView: basePrice直接支付=" + qbj , null);
                         basePrice = qbj;
@@ -233,15 +219,13 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 // Unlike the balance branch, origin is rounded up before the market rate is
                 // applied. Origin 19.2 with S = 1.5 gives ceil(20 * 1.5) = 30, not ceil(28.8) =
                 // 29.
-                float qbj = (float) Math.ceil((float) Float.parseFloat(listBean.getRule().getOrigin()));
+                float qbj = (float) Math.ceil(Float.parseFloat(listBean.getRule().getOrigin()));
                 Log.e(TAG, "getView: qbj=" + qbj , null);
                 int type = listBean.getActivity().getFix();
                 switch (type){
                     case 1:
                         DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
-                        String mydf2 = df2.format((float) Math.ceil(Float.parseFloat(listBean.getRule().getMarketRate()) * qbj));
-                        float mydf3 = Float.parseFloat(mydf2);
-                        basePrice = mydf3;
+                        basePrice = Float.parseFloat(df2.format((float) Math.ceil(Float.parseFloat(listBean.getRule().getMarketRate()) * qbj)));
                         break;
                     case 0:
                         qbj = (float) Math.ceil(Float.parseFloat(listBean.getRule().getMarketRate()) * qbj);
