@@ -141,17 +141,17 @@ public class UpdateManager {
     }
     public void init(boolean Compulsive){
         UpdateView=LayoutInflater.from(mContext).inflate(R.layout.dialog_update,null);
-        TV_Update_VersionCode=(TextView)UpdateView.findViewById(R.id.TV_Update_VersionCode);
-        TV_Update_Hint=(TextView) UpdateView.findViewById(R.id.TV_Update_Hint);
-        Btn_Update_Cancle=(Button)UpdateView.findViewById(R.id.Btn_Update_Cancle);
-        Btn_Update_Update=(Button)UpdateView.findViewById(R.id.Btn_Update_Update);
-        VF_Update=(ViewFlipper) UpdateView.findViewById(R.id.VF_Update);
-        PB_Update_Plan=(ProgressBar)UpdateView.findViewById(R.id.PB_Update_Plan);
-        TV_Update_Plan=(TextView)UpdateView.findViewById(R.id.TV_Update_Plan);
-        Btn_Update_Install=(Button) UpdateView.findViewById(R.id.Btn_Update_Install);
+        TV_Update_VersionCode=UpdateView.findViewById(R.id.TV_Update_VersionCode);
+        TV_Update_Hint=UpdateView.findViewById(R.id.TV_Update_Hint);
+        Btn_Update_Cancle=UpdateView.findViewById(R.id.Btn_Update_Cancle);
+        Btn_Update_Update=UpdateView.findViewById(R.id.Btn_Update_Update);
+        VF_Update=UpdateView.findViewById(R.id.VF_Update);
+        PB_Update_Plan=UpdateView.findViewById(R.id.PB_Update_Plan);
+        TV_Update_Plan=UpdateView.findViewById(R.id.TV_Update_Plan);
+        Btn_Update_Install=UpdateView.findViewById(R.id.Btn_Update_Install);
 
         TV_Update_VersionCode.setText(String.valueOf(this.VersionCode));
-        TextView txt_time = (TextView) UpdateView.findViewById(R.id.txt_time);
+        TextView txt_time = UpdateView.findViewById(R.id.txt_time);
 //        获取当前系统时间
         txt_time.setText(DateUtil.getCurDate("yyyy-MM-dd HH:mm:ss"));
         TV_Update_Hint.setText(this.updateMsg);

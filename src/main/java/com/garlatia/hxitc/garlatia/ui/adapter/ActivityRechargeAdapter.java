@@ -48,9 +48,9 @@ public class ActivityRechargeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_lv_memberrecharge, null);
             holder = new ViewHolder();
-            holder.TV_MemberItem_Recharge = (TextView) convertView.findViewById(R.id.TV_MemberItem_Recharge);
-            holder.LL_RechargeItem = (LinearLayout) convertView.findViewById(R.id.LL_RechargeItem);
-            holder.ll_activitytime= (TextView)convertView.findViewById(R.id.ll_activitytime);
+            holder.TV_MemberItem_Recharge = convertView.findViewById(R.id.TV_MemberItem_Recharge);
+            holder.LL_RechargeItem = convertView.findViewById(R.id.LL_RechargeItem);
+            holder.ll_activitytime= convertView.findViewById(R.id.ll_activitytime);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

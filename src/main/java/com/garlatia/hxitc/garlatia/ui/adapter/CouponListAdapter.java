@@ -70,12 +70,12 @@ public class CouponListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_coupon_list, null);
 
             holder = new ViewHolder();
-            holder.txt_name = (TextView) convertView.findViewById(R.id.txt_name);
-            holder.txt_time = (TextView) convertView.findViewById(R.id.txt_time);
-            holder.txt_remark = (TextView) convertView.findViewById(R.id.txt_remark);
-            holder.txt_use_type = (TextView) convertView.findViewById(R.id.txt_use_type);
-            holder.txt_number = (TextView) convertView.findViewById(R.id.txt_number);
-            holder.rell = (RelativeLayout) convertView.findViewById(R.id.rell);
+            holder.txt_name = convertView.findViewById(R.id.txt_name);
+            holder.txt_time = convertView.findViewById(R.id.txt_time);
+            holder.txt_remark = convertView.findViewById(R.id.txt_remark);
+            holder.txt_use_type = convertView.findViewById(R.id.txt_use_type);
+            holder.txt_number = convertView.findViewById(R.id.txt_number);
+            holder.rell = convertView.findViewById(R.id.rell);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

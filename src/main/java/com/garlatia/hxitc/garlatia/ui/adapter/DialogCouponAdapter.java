@@ -65,14 +65,14 @@ public class DialogCouponAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_dialog_coupon, null);
 
             holder = new ViewHolder();
-            holder.txt_name = (TextView) convertView.findViewById(R.id.txt_name);
-            holder.txt_time = (TextView) convertView.findViewById(R.id.txt_time);
-            holder.txt_remark = (TextView) convertView.findViewById(R.id.txt_remark);
-            holder.txt_number = (TextView) convertView.findViewById(R.id.txt_number);
-            holder.cardView = (RelativeLayout) convertView.findViewById(R.id.cardView);
-            holder.txt_method = (TextView) convertView.findViewById(R.id.txt_method);
-            holder.rell = (RelativeLayout) convertView.findViewById(R.id.rell);
-            holder.checkbox = (CheckBox) convertView.findViewById(R.id.checkbox);
+            holder.txt_name = convertView.findViewById(R.id.txt_name);
+            holder.txt_time = convertView.findViewById(R.id.txt_time);
+            holder.txt_remark = convertView.findViewById(R.id.txt_remark);
+            holder.txt_number = convertView.findViewById(R.id.txt_number);
+            holder.cardView = convertView.findViewById(R.id.cardView);
+            holder.txt_method = convertView.findViewById(R.id.txt_method);
+            holder.rell = convertView.findViewById(R.id.rell);
+            holder.checkbox = convertView.findViewById(R.id.checkbox);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

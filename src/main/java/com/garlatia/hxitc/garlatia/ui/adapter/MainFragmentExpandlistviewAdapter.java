@@ -90,10 +90,10 @@ public class MainFragmentExpandlistviewAdapter extends BaseExpandableListAdapter
             convertView = inflater.inflate(R.layout.item_provincelist, null);
         }
 
-        TextView TV_ProvinceName = (TextView) convertView.findViewById(R.id.TV_ProvinceName);
+        TextView TV_ProvinceName = convertView.findViewById(R.id.TV_ProvinceName);
         TV_ProvinceName.setText(mAddressResult.getData().get(groupPosition).getName());
 
-        ImageView ImgV_Province = (ImageView) convertView.findViewById(R.id.ImgV_Province);
+        ImageView ImgV_Province = convertView.findViewById(R.id.ImgV_Province);
         // Both branches set the icon because a recycled row still shows whichever icon it had
         // last.
         if (isExpanded) {
@@ -113,7 +113,7 @@ public class MainFragmentExpandlistviewAdapter extends BaseExpandableListAdapter
             convertView = inflater.inflate(R.layout.item_citylist, null);
         }
 
-        TextView txt_cityName = (TextView) convertView.findViewById(R.id.txt_cityName);
+        TextView txt_cityName = convertView.findViewById(R.id.txt_cityName);
         txt_cityName.setText(mAddressResult.getData().get(groupPosition).getCity().get(childPosition).getName());
 
         // The listener is replaced on every bind. This way a recycled row acts on its current

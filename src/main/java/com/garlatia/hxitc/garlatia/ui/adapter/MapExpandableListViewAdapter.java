@@ -84,10 +84,10 @@ public class MapExpandableListViewAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.item_provincelist, null);
         }
 
-        TextView TV_ProvinceName = (TextView) convertView.findViewById(R.id.TV_ProvinceName);
+        TextView TV_ProvinceName = convertView.findViewById(R.id.TV_ProvinceName);
         TV_ProvinceName.setText(mAddressResult.getData().get(groupPosition).getName());
 
-        ImageView ImgV_Province = (ImageView) convertView.findViewById(R.id.ImgV_Province);
+        ImageView ImgV_Province = convertView.findViewById(R.id.ImgV_Province);
         // Both branches set the icon because a recycled group row keeps whatever icon it showed
         // last.
         if (isExpanded) {
@@ -105,7 +105,7 @@ public class MapExpandableListViewAdapter extends BaseExpandableListAdapter {
             convertView = inflater.inflate(R.layout.item_citylist, null);
         }
 
-        TextView TV_CityName = (TextView) convertView.findViewById(R.id.txt_cityName);
+        TextView TV_CityName = convertView.findViewById(R.id.txt_cityName);
         TV_CityName.setText(mAddressResult.getData().get(groupPosition).getCity().get(childPosition).getName());
 
         // Replaced on every bind, capturing the row's current group and child positions, so a

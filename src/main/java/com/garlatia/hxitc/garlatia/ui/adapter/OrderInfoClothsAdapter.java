@@ -59,13 +59,13 @@ public class OrderInfoClothsAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_orderinfocloths, null);
             holder = new ViewHolder();
-            holder.HLV_OrderCloths_Img = (HorizontalListView) convertView.findViewById(R.id.HLV_OrderCloths_Img);
-            holder.ImgV_OrderInfoClothsItem = (ImageView) convertView.findViewById(R.id.ImgV_OrderInfoClothsItem);
-            holder.TV_OrderInfoClothsItem_Name = (TextView) convertView.findViewById(R.id.TV_OrderInfoClothsItem_Name);
-            holder.TV_OrderInfoClothsItem_WashPrice = (TextView) convertView.findViewById(R.id.TV_OrderInfoClothsItem_WashPrice);
-            holder.TV_OrderInfoClothsItem_ClothsValue = (TextView) convertView.findViewById(R.id.TV_OrderInfoClothsItem_ClothsValue);
-            holder.btn_insrure = (Button) convertView.findViewById(R.id.btn_insured_price);
-            holder.btn_packaging = (Button) convertView.findViewById(R.id.btn_add_packaging);
+            holder.HLV_OrderCloths_Img = convertView.findViewById(R.id.HLV_OrderCloths_Img);
+            holder.ImgV_OrderInfoClothsItem = convertView.findViewById(R.id.ImgV_OrderInfoClothsItem);
+            holder.TV_OrderInfoClothsItem_Name = convertView.findViewById(R.id.TV_OrderInfoClothsItem_Name);
+            holder.TV_OrderInfoClothsItem_WashPrice = convertView.findViewById(R.id.TV_OrderInfoClothsItem_WashPrice);
+            holder.TV_OrderInfoClothsItem_ClothsValue = convertView.findViewById(R.id.TV_OrderInfoClothsItem_ClothsValue);
+            holder.btn_insrure = convertView.findViewById(R.id.btn_insured_price);
+            holder.btn_packaging = convertView.findViewById(R.id.btn_add_packaging);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

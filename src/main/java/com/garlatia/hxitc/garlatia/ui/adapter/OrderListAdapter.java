@@ -63,15 +63,15 @@ public class OrderListAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_ordermanage, null);
             holder = new ViewHolder();
-            holder.LL_OrderManageItem = (LinearLayout) convertView.findViewById(R.id.LL_OrderManageItem);
-            holder.TV_OrderManageitem_Number = (TextView) convertView.findViewById(R.id.TV_OrderManageitem_Number);
-            holder.TV_OrderManageitem_OrderState = (TextView) convertView.findViewById(R.id.TV_OrderManageitem_OrderState);
-            holder.TV_OrderManageitem_Price = (TextView) convertView.findViewById(R.id.TV_OrderManageitem_Price);
-            holder.TV_OrderManageitem_Date = (TextView) convertView.findViewById(R.id.TV_OrderManageitem_Date);
-            holder.ImgV_OrderManageitem_img = (ImageView) convertView.findViewById(R.id.ImgV_OrderManageitem_img);
-            holder.Btn_OrderManageItem_Act = (Button) convertView.findViewById(R.id.Btn_OrderManageItem_Act);
-            holder.TV_OrderManageitem_ClothsNum = (TextView) convertView.findViewById(R.id.TV_OrderManageitem_ClothsNum);
-            holder.Btn_OrderManageItem_Type = (TextView) convertView.findViewById(R.id.Btn_OrderManageItem_Type);
+            holder.LL_OrderManageItem = convertView.findViewById(R.id.LL_OrderManageItem);
+            holder.TV_OrderManageitem_Number = convertView.findViewById(R.id.TV_OrderManageitem_Number);
+            holder.TV_OrderManageitem_OrderState = convertView.findViewById(R.id.TV_OrderManageitem_OrderState);
+            holder.TV_OrderManageitem_Price = convertView.findViewById(R.id.TV_OrderManageitem_Price);
+            holder.TV_OrderManageitem_Date = convertView.findViewById(R.id.TV_OrderManageitem_Date);
+            holder.ImgV_OrderManageitem_img = convertView.findViewById(R.id.ImgV_OrderManageitem_img);
+            holder.Btn_OrderManageItem_Act = convertView.findViewById(R.id.Btn_OrderManageItem_Act);
+            holder.TV_OrderManageitem_ClothsNum = convertView.findViewById(R.id.TV_OrderManageitem_ClothsNum);
+            holder.Btn_OrderManageItem_Type = convertView.findViewById(R.id.Btn_OrderManageItem_Type);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

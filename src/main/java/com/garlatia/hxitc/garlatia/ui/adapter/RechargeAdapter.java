@@ -49,8 +49,8 @@ public class RechargeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_memberrecharge, null);
             holder = new ViewHolder();
-            holder.TV_MemberItem_Recharge = (TextView) convertView.findViewById(R.id.TV_MemberItem_Recharge);
-            holder.LL_RechargeItem = (LinearLayout) convertView.findViewById(R.id.LL_RechargeItem);
+            holder.TV_MemberItem_Recharge = convertView.findViewById(R.id.TV_MemberItem_Recharge);
+            holder.LL_RechargeItem = convertView.findViewById(R.id.LL_RechargeItem);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -50,8 +50,8 @@ public class RechargeCouponAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_recharge_coupon, null);
             holder = new ViewHolder();
-            holder.txt_name = (TextView) convertView.findViewById(R.id.txt_name);
-            holder.checkbox = (CheckBox) convertView.findViewById(R.id.checkbox);
+            holder.txt_name = convertView.findViewById(R.id.txt_name);
+            holder.checkbox = convertView.findViewById(R.id.checkbox);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

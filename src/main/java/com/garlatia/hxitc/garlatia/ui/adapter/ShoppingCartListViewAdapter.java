@@ -102,15 +102,15 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
             // applied.
             convertView = inflater.inflate(R.layout.item_shopping_cart_new, null);
             holder = new ViewHolder();
-            holder.txt_cloth_name = (TextView) convertView.findViewById(R.id.txt_cloth_name);
-            holder.txt_clothes_price = (TextView)convertView.findViewById(R.id.txt_clothes_price);
-            holder.txt_wash_price = (TextView) convertView.findViewById(R.id.txt_wash_price);
-            holder.imageView_icon = (ImageView) convertView.findViewById(R.id.imageView_icon);
-            holder.imageView_remove = (ImageView) convertView.findViewById(R.id.imageView_remove);
-            holder.btn_add_packaging = (Button) convertView.findViewById(R.id.btn_add_packaging);
-            holder.btn_insured_price = (Button) convertView.findViewById(R.id.btn_insured_price);
-            holder.txt_insure = (TextView) convertView.findViewById(R.id.txt_insure);
-            holder.txt_insure_price = (TextView) convertView.findViewById(R.id.txt_insure_price);
+            holder.txt_cloth_name = convertView.findViewById(R.id.txt_cloth_name);
+            holder.txt_clothes_price = convertView.findViewById(R.id.txt_clothes_price);
+            holder.txt_wash_price = convertView.findViewById(R.id.txt_wash_price);
+            holder.imageView_icon = convertView.findViewById(R.id.imageView_icon);
+            holder.imageView_remove = convertView.findViewById(R.id.imageView_remove);
+            holder.btn_add_packaging = convertView.findViewById(R.id.btn_add_packaging);
+            holder.btn_insured_price = convertView.findViewById(R.id.btn_insured_price);
+            holder.txt_insure = convertView.findViewById(R.id.txt_insure);
+            holder.txt_insure_price = convertView.findViewById(R.id.txt_insure_price);
             convertView.setTag(holder); //通过setTag()，将ViewHolder作为一个自定义参数存储到View中.
         } else {
             holder = (ViewHolder) convertView.getTag(); //直接转换成ViewHolder对象进行赋值
@@ -379,11 +379,11 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
         dialog_getpicture  = new Dialog(context, R.style.DialogTheme);
         LayoutInflater inflater1 = LayoutInflater.from(context);
         View view = inflater1.inflate(R.layout.dialog_shoppingcar_addimg,null);
-        imageButton = (ImageButton) view.findViewById(R.id.imageButton);
-        Button btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
-        txt_tip = (TextView) view.findViewById(R.id.txt_tip);
+        imageButton = view.findViewById(R.id.imageButton);
+        Button btn_confirm = view.findViewById(R.id.btn_confirm);
+        txt_tip = view.findViewById(R.id.txt_tip);
         txt_tip.setText("该衣物未上传照片,请先拍照");
-        ImageButton imageButton_cancel = (ImageButton) view.findViewById(R.id.imageButton_cancel);
+        ImageButton imageButton_cancel = view.findViewById(R.id.imageButton_cancel);
         imageButton.setImageBitmap(null);
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -437,9 +437,9 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
             dialog_cameraType = new Dialog(context, R.style.DialogTheme);
             LayoutInflater inflater1 = LayoutInflater.from(context);
             View view = inflater1.inflate(R.layout.dialog_getphoto,null);
-            TextView txt_camera = (TextView) view.findViewById(R.id.txt_camera);
-            TextView txt_album = (TextView) view.findViewById(R.id.txt_album);
-            TextView txt_cancel = (TextView) view.findViewById(R.id.txt_cancel);
+            TextView txt_camera = view.findViewById(R.id.txt_camera);
+            TextView txt_album = view.findViewById(R.id.txt_album);
+            TextView txt_cancel = view.findViewById(R.id.txt_cancel);
             txt_camera.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -505,13 +505,13 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
         LayoutInflater inflater1 = LayoutInflater.from(context);
         View view = inflater1.inflate(R.layout.dialog_choose_cloth_pricew, null);
         dialog.setContentView(view);
-        TextView txt_name = (TextView) view.findViewById(R.id.txt_cloth_name);
+        TextView txt_name = view.findViewById(R.id.txt_cloth_name);
         txt_name.setText(list.get(position).getName());
-        final EditText edt_insure = (EditText) view.findViewById(R.id.edt_cloth_price);
+        final EditText edt_insure = view.findViewById(R.id.edt_cloth_price);
         // Pre-fills with the whole part of the current value, showing 0 when none has been
         // declared.
         edt_insure.setText("" + (int) list.get(position).getInsureCost());
-        Button btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
+        Button btn_confirm = view.findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(new View.OnClickListener() {
             // Kept on the listener, so it retains the last parsed value between confirm taps.
             private float newInsurePrice;

@@ -47,8 +47,8 @@ public class UserInforGridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_gridview_userinfor, null);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(R.id.imageView);
-            holder.txt_name = (TextView) convertView.findViewById(R.id.txt_name);
+            holder.imageView = convertView.findViewById(R.id.imageView);
+            holder.txt_name = convertView.findViewById(R.id.txt_name);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -71,10 +71,10 @@ public class YearCardAdapter extends BaseAdapter {
         if (convertView == null){
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_year_card,null);
             holder = new ViewHolder();
-            holder.txt_name = (TextView) convertView.findViewById(R.id.txt_name);
-            holder.txt_time = (TextView) convertView.findViewById(R.id.txt_time);
-            holder.txt_remark = (TextView) convertView.findViewById(R.id.txt_remark);
-            holder.checkbox = (CheckBox) convertView.findViewById(R.id.checkbox);
+            holder.txt_name = convertView.findViewById(R.id.txt_name);
+            holder.txt_time = convertView.findViewById(R.id.txt_time);
+            holder.txt_remark = convertView.findViewById(R.id.txt_remark);
+            holder.checkbox = convertView.findViewById(R.id.checkbox);
             convertView.setTag(holder);
         }else {
             holder = (ViewHolder) convertView.getTag();

@@ -51,10 +51,10 @@ public class YearCardCouponAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_year_card_coupon, null);
             holder = new ViewHolder();
-            holder.txt_name = (TextView) convertView.findViewById(R.id.txt_name);
-            holder.txt_time = (TextView) convertView.findViewById(R.id.txt_time);
-            holder.txt_remark = (TextView) convertView.findViewById(R.id.txt_remark);
-            holder.btn_confirm = (Button) convertView.findViewById(R.id.btn_confirm);
+            holder.txt_name = convertView.findViewById(R.id.txt_name);
+            holder.txt_time = convertView.findViewById(R.id.txt_time);
+            holder.txt_remark = convertView.findViewById(R.id.txt_remark);
+            holder.btn_confirm = convertView.findViewById(R.id.btn_confirm);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -46,8 +46,8 @@ public class YearCardRechargeAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_year_card_recharge, null);
             holder = new ViewHolder();
-            holder.txt_name = (TextView) convertView.findViewById(R.id.txt_name);
-            holder.txt_number = (TextView) convertView.findViewById(R.id.txt_number);
+            holder.txt_name = convertView.findViewById(R.id.txt_name);
+            holder.txt_number = convertView.findViewById(R.id.txt_number);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

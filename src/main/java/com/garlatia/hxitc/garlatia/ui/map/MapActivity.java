@@ -583,8 +583,8 @@ public class MapActivity extends BaseActivity<ActivityMapBinding, MapViewModel> 
             dialogChooseNewCity = new Dialog(MapActivity.this);
         }
         View view = LayoutInflater.from(MapActivity.this).inflate(R.layout.window_choose_address, null);
-        expandableListView = (ExpandableListView) view.findViewById(R.id.expandListView);
-        TextView txt_location = (TextView) view.findViewById(R.id.txt_location);
+        expandableListView = view.findViewById(R.id.expandListView);
+        TextView txt_location = view.findViewById(R.id.txt_location);
         txt_location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

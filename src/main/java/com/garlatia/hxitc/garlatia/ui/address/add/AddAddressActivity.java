@@ -359,8 +359,8 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
         if(dialogChooseNewCity==null)
             dialogChooseNewCity = new Dialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.window_choose_address, null);
-        expandableListView = (ExpandableListView) view.findViewById(R.id.expandListView);
-        TextView txt_location = (TextView) view.findViewById(R.id.txt_location);//定位
+        expandableListView = view.findViewById(R.id.expandListView);
+        TextView txt_location = view.findViewById(R.id.txt_location);//定位
         dialogChooseNewCity.setContentView(view);
         dialogChooseNewCity.setCanceledOnTouchOutside(false);
         dialogChooseNewCity.setCancelable(true);

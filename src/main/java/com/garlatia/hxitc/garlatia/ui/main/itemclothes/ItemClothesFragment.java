@@ -236,7 +236,7 @@ public class ItemClothesFragment extends BaseFragment<FragmentCommonClothesBindi
         mClassicsHeader.setTimeFormat(new SimpleDateFormat("更新于 MM-dd HH:mm", Locale.CHINA));
         mClassicsHeader.setTimeFormat(new DynamicTimeFormat("更新于 %s"));
 
-        ImageView mImageView = (ImageView) mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
+        ImageView mImageView = mClassicsHeader.findViewById(ClassicsHeader.ID_IMAGE_PROGRESS);
         Drawable mDrawableProgress = mImageView.getDrawable();
         if (mDrawableProgress instanceof LayerDrawable) {
             ((LayerDrawable) mDrawableProgress).getDrawable(0);

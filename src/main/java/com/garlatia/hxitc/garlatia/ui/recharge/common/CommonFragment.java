@@ -259,10 +259,10 @@ public class CommonFragment extends BaseFragment<FragmentVIPBinding,CommonFragme
                 params.width = getResources().getDisplayMetrics().widthPixels - 100;
                 params.height = getResources().getDisplayMetrics().heightPixels - 300;
             }
-            listView = (ListView) inflate.findViewById(R.id.listView);
-            rell_nodata = (RelativeLayout) inflate.findViewById(R.id.rell_nodata);
-            imageView = (ImageView) inflate.findViewById(R.id.imageView);
-            ImageButton imageButton_cancel = (ImageButton) inflate.findViewById(R.id.imageButton_cancel);
+            listView = inflate.findViewById(R.id.listView);
+            rell_nodata = inflate.findViewById(R.id.rell_nodata);
+            imageView = inflate.findViewById(R.id.imageView);
+            ImageButton imageButton_cancel = inflate.findViewById(R.id.imageButton_cancel);
             dialog.show();
 
             //优惠券请求获取

@@ -122,9 +122,9 @@ public class VipIIRechargeFragment extends BaseFragment<FragmentVipIIRechargeBin
                 params.width = getResources().getDisplayMetrics().widthPixels - 100;
             }
 
-            Button btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
-            Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
-            TextView txt_msg= (TextView) view.findViewById(R.id.txt_msg);
+            Button btn_confirm = view.findViewById(R.id.btn_confirm);
+            Button btn_cancel = view.findViewById(R.id.btn_cancel);
+            TextView txt_msg= view.findViewById(R.id.txt_msg);
             txt_msg.setText("确认使用会员卡充值吗？");
             btn_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override

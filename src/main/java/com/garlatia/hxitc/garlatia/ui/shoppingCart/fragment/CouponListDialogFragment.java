@@ -66,7 +66,7 @@ public class CouponListDialogFragment extends DialogFragment {
         });
 
         tabLayout = v.findViewById(R.id.tabLayout);
-        mViewPager = (ViewPager) v.findViewById(R.id.mViewPager);
+        mViewPager = v.findViewById(R.id.mViewPager);
 
         // Titles and pages are matched by index: 0 is the ordinary coupon list and 1 is the
         // year-card list. Keep the two lists in step.
