@@ -267,25 +267,25 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                 })
                 .subscribe(new Consumer<OrderResponse>() {
                     @Override
-                    public void accept(OrderResponse phoneResponse) throws Exception {
-                        Log.e(TAG, "placeOrder: orderResponse=" + new Gson().toJson(phoneResponse), null);
+                    public void accept(OrderResponse orderResponse) throws Exception {
+                        Log.e(TAG, "placeOrder: orderResponse=" + new Gson().toJson(orderResponse), null);
                         dissmissProgressDialog();
                         // Code 0 is success: show the server message, go to MainActivity, then
                         // wipe all saved order state so the next order starts empty.
-                        if (phoneResponse.getCode() == 0) {
-                            ToastUtils.showShort(phoneResponse.getCodemsg());
+                        if (orderResponse.getCode() == 0) {
+                            ToastUtils.showShort(orderResponse.getCodemsg());
 
                             startActivity(MainActivity.class);
                             setState();
                             finish();
 
-                        } else if (phoneResponse.getCode() == 1
-                                && phoneResponse.getCodemsg().equals("login")) {
+                        } else if (orderResponse.getCode() == 1
+                                && orderResponse.getCodemsg().equals("login")) {
                             // Reached only for code 1 with codemsg "login". Any other code falls
                             // through and shows the server message as it is.
                             ToastUtils.showShort("登录过期，请重新登录");
                         } else {
-                            ToastUtils.showShort(phoneResponse.getCodemsg());
+                            ToastUtils.showShort(orderResponse.getCodemsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -358,10 +358,10 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                 })
                 .subscribe(new Consumer<CheckAddress>() {
                     @Override
-                    public void accept(CheckAddress phoneResponse) throws Exception {
-                        Log.e(TAG, "placeOrder: checkAddress=" + new Gson().toJson(phoneResponse), null);
+                    public void accept(CheckAddress checkAddressResponse) throws Exception {
+                        Log.e(TAG, "placeOrder: checkAddress=" + new Gson().toJson(checkAddressResponse), null);
                         dissmissProgressDialog();
-                        if (phoneResponse.getCode() == 0) {
+                        if (checkAddressResponse.getCode() == 0) {
                             // Total may carry a decimal part. The price sent is total times
                             // 100 as a whole number, so "25" is sent as "2500".
                             String s = new BigDecimal(total).multiply(new BigDecimal(100)).intValue() + "";
@@ -369,9 +369,9 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                             // the payId from that response. The token here comes from the
                             // repository, not from the token argument.
                             prePay("createOrder", "APP", "Android",
-                                    phoneResponse.getData().getPayId(), s, model.getToken());
+                                    checkAddressResponse.getData().getPayId(), s, model.getToken());
                         } else {
-                            ToastUtils.showShort(phoneResponse.getCodemsg());
+                            ToastUtils.showShort(checkAddressResponse.getCodemsg());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -422,10 +422,10 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                 })
                 .subscribe(new Consumer<PayResponse>() {
                     @Override
-                    public void accept(PayResponse orderResponse) throws Exception {
-                        Log.e(TAG, "prePay: orderResponse=" + new Gson().toJson(orderResponse), null);
+                    public void accept(PayResponse payResponse) throws Exception {
+                        Log.e(TAG, "prePay: orderResponse=" + new Gson().toJson(payResponse), null);
                         dissmissProgressDialog();
-                        payResponseSingleLiveEvent.setValue(orderResponse);
+                        payResponseSingleLiveEvent.setValue(payResponse);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -81,11 +81,11 @@ public class YearCardRechargeFragmentViewModel extends BaseViewModel<DemoReposit
                 })
                 .subscribe(new Consumer<YearCardListResponse>() {
                     @Override
-                    public void accept(YearCardListResponse rechargeList) throws Exception {
+                    public void accept(YearCardListResponse yearCardList) throws Exception {
                         // Logs the whole list response as JSON at error level.
-                        Log.e(TAG, "accept: rechargeList=" + new Gson().toJson(rechargeList), null);
+                        Log.e(TAG, "accept: rechargeList=" + new Gson().toJson(yearCardList), null);
                         // Each response is delivered once. The fragment checks the code itself.
-                        yearCardListResponseSingleLiveEvent.setValue(rechargeList);
+                        yearCardListResponseSingleLiveEvent.setValue(yearCardList);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

@@ -80,11 +80,11 @@ public class TabYearCardViewModel extends BaseViewModel<DemoRepository> {
                 })
                 .subscribe(new Consumer<Regression>() {
                     @Override
-                    public void accept(Regression yearCardResponse) throws Exception {
-                        Log.e(TAG, "getYearCardResponse: yearCardResponse=" + new Gson().toJson(yearCardResponse), null);
+                    public void accept(Regression regression) throws Exception {
+                        Log.e(TAG, "getYearCardResponse: yearCardResponse=" + new Gson().toJson(regression), null);
                         // setValue needs the main thread, which relies on the scheduler transform
                         // applied above.
-                        regressionSingleLiveEvent.setValue(yearCardResponse);
+                        regressionSingleLiveEvent.setValue(regression);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
