@@ -179,12 +179,12 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         });
         startupViewModel.posterError().observe(this, new Observer<PosterError>() {
             @Override
-            public void onChanged(@Nullable PosterError s) {
+            public void onChanged(@Nullable PosterError posterError) {
                 // On failure the poster area is hidden and the countdown still starts, so the
                 // screen moves on without a poster.
                 binding.posterContent.setVisibility(View.GONE);
                 timer.start();
-                Log.e("WelcomeActivity",s.getError());
+                Log.e("WelcomeActivity",posterError.getError());
             }
         });
     }
