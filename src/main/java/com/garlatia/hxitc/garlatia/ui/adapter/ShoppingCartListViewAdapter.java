@@ -161,7 +161,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                         // When the activity's fix is 1, the base price is rounded to one decimal
                         // by formatting and parsing back. DecimalFormat rounds half-even by
                         // default.
-                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
+                        DecimalFormat df2 = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
                         basePrice = Float.parseFloat(df2.format(qbj));
                         break;
                     case 0:
@@ -179,7 +179,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 int type = listBean.getActivity().getFix();
                 switch (type){
                     case 1:
-                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
+                        DecimalFormat df2 = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
                         basePrice = Float.parseFloat(df2.format(Float.parseFloat(listBean.getRule().getOrigin())));
                         break;
                     case 0:
@@ -202,7 +202,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 switch (type){
                     case 1:
                         float qbj = (float) Math.ceil((float) Math.ceil((float) Math.ceil((listBean.getInsureCost() - Float.parseFloat(listBean.getRule().getLimit())) * Float.parseFloat(listBean.getRule().getRate())) + Float.parseFloat(listBean.getRule().getOrigin())) * Float.parseFloat(listBean.getRule().getMarketRate()));
-                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
+                        DecimalFormat df2 = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
                         basePrice = Float.parseFloat(df2.format(qbj));
                         break;
                     case 0:
@@ -224,7 +224,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
                 int type = listBean.getActivity().getFix();
                 switch (type){
                     case 1:
-                        DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
+                        DecimalFormat df2 = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
                         basePrice = Float.parseFloat(df2.format((float) Math.ceil(Float.parseFloat(listBean.getRule().getMarketRate()) * qbj)));
                         break;
                     case 0:

@@ -301,7 +301,7 @@ public class PesonalCouponListFragment extends BaseFragment<FragmentPesonalCoupo
         if(mListClothes.size() != 0){
             // Formatting and parsing back rounds to one decimal. A value below 1 formats without a
             // leading zero, as ".5", which Float.valueOf still reads.
-            DecimalFormat df = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
+            DecimalFormat df = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
             //优惠卷生效
             switch (data.getType()) {
                 case "1":

@@ -384,7 +384,7 @@ public class DialogCouponListFragment extends BaseFragment<FragmentDialogCouponL
             // Premise/100 is rounded to one decimal before comparison. For example, premise "5000"
             // becomes 50.0, and the comparison is strict, so a total of exactly 50.0 does not
             // qualify.
-            DecimalFormat df2 = new DecimalFormat("###.0", DecimalFormatSymbols.getInstance(Locale.US));
+            DecimalFormat df2 = new DecimalFormat("###.0", new DecimalFormatSymbols(Locale.US));
             switch (dataBean.getType()) {
                 //                    满足特定金额
                 case "1":
