@@ -126,6 +126,15 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
 
     public SingleLiveEvent<YearCardResponse> getYearCardResponseEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<PayResponse> payResponseSingleLiveEvent = new SingleLiveEvent<>();
+    /**
+     * Closes the progress dialog when a request that opened it fails.
+     */
+    private final Consumer<Throwable> dismissOnError = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+            dissmissProgressDialog();
+        }
+    };
     private String TAG = "ShoppingCartViewModel";
 
     public ShoppingCartViewModel(@NonNull Application application, DemoRepository repository) {
@@ -197,12 +206,7 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         // after schedulersTransformer, as do the ones below.
                         uploadImageEvent.setValue(imgReturn);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        dissmissProgressDialog();
-                    }
-                })
+                }, dismissOnError)
         );
     }
 
@@ -288,12 +292,7 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                             ToastUtils.showShort(orderResponse.getCodemsg());
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        dissmissProgressDialog();
-                    }
-                })
+                }, dismissOnError)
         );
     }
 
@@ -374,12 +373,7 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                             ToastUtils.showShort(checkAddressResponse.getCodemsg());
                         }
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        dissmissProgressDialog();
-                    }
-                })
+                }, dismissOnError)
         );
     }
 
@@ -427,12 +421,7 @@ public class ShoppingCartViewModel extends BaseViewModel<DemoRepository> {
                         dissmissProgressDialog();
                         payResponseSingleLiveEvent.setValue(payResponse);
                     }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        dissmissProgressDialog();
-                    }
-                })
+                }, dismissOnError)
         );
     }
 
