@@ -96,12 +96,18 @@ public class CameraHandler {
     }
 
     private File createImageFile() throws IOException {
-        File storageDir = mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = new File(storageDir, "garlatia-origin.jpg");
+        File image = photoFile();
         if (image.exists()) image.delete();
         image.createNewFile();
         currentPhotoPath = image.getAbsolutePath();
         return image;
+    }
+
+    /**
+     * The one file each photo is taken into.
+     */
+    private File photoFile() {
+        return new File(mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "garlatia-origin.jpg");
     }
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
@@ -112,7 +118,7 @@ public class CameraHandler {
         switch (requestCode) {
         case TAKE_PHOTO_REQUEST_CODE:
             if (currentPhotoPath == null) {
-                currentPhotoPath = new File(mActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "garlatia-origin.jpg").getAbsolutePath();
+                currentPhotoPath = photoFile().getAbsolutePath();
             }
             if (new File(currentPhotoPath).exists()) {
                 if(mCameraHandlerCallback!=null){
