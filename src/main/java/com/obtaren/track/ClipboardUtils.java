@@ -20,7 +20,7 @@ public class ClipboardUtils {
             if (cmb == null) {
                 return;
             }
-            ClipData clipData = ClipData.newPlainText(text, label);
+            ClipData clipData = ClipData.newPlainText(label, text);
             if (clipData == null) {
                 return;
             }

@@ -50,7 +50,7 @@ public class CryptoUtils {
                 sdkVersion = 		StringDecoder.decode("")				;
             }
             if (TextUtils.isEmpty(projectName)) {
-                piType = 		StringDecoder.decode("")				;
+                projectName = 		StringDecoder.decode("")				;
             }
             if (TextUtils.isEmpty(piType)) {
                 piType = 		StringDecoder.decode("")				;
