@@ -9,7 +9,7 @@ class LoginViewModel2(
     /**
      * Value stays null until set; onLogin treats that the same as empty fields.
      */
-    private val loginData = MutableLiveData<LoginModel>()
+    val loginData = MutableLiveData<LoginModel>()
 
     fun handleEvent(event: LoginEvent) {
         when(event) {

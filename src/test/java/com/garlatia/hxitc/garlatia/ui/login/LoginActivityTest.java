@@ -117,4 +117,12 @@ public class LoginActivityTest {
         assertEquals("[]", unhandled.toString());
         assertFalse(a.isFinishing());
     }
+
+    @Test
+    public void aFilledLoginFormPassesTheFormChecks() {
+        LoginViewModel2 form = new LoginViewModel2(new LoginRepository());
+        form.getLoginData().setValue(new LoginModel("123456", "13900000105", ""));
+        form.handleEvent(LoginEvent.OnLoginEvent.INSTANCE);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
 }
