@@ -71,7 +71,7 @@ public class ClothListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 price = (float) Math.ceil(Float.parseFloat(clothsInfo.getRule().getOrigin()) * Float.parseFloat(clothsInfo.getRate()));
                 break;
         }
-        clothsInfo.setWashCost((int) price);
+        clothsInfo.setWashCost(price);
         ((ViewHolder1) holder).txt_price.setText((int) price + "元起");
 
         Log.e(TAG, "onBindViewHolder: integerList.size="+integerList.size(), null);

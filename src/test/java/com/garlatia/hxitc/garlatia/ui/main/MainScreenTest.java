@@ -2,6 +2,7 @@ package com.garlatia.hxitc.garlatia.ui.main;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import com.garlatia.hxitc.garlatia.Backend;
 import com.garlatia.hxitc.garlatia.R;
 import com.garlatia.hxitc.garlatia.app.Injection;
 import com.garlatia.hxitc.garlatia.data.DemoRepository;
+import com.garlatia.hxitc.garlatia.entity.ClothingCategory;
 import com.garlatia.hxitc.garlatia.ui.address.list.ListAddressActivity;
 import com.garlatia.hxitc.garlatia.ui.main.activity.MainActivity;
 import com.garlatia.hxitc.garlatia.utils.Globle;
@@ -127,6 +129,18 @@ public class MainScreenTest {
         assertEquals("60元起", main.viewModel.totalCostField.get());
         assertEquals(Arrays.asList(1, 1), main.viewModel.model.getIntegerList(0));
         assertEquals(2, main.viewModel.model.getSelectedClothes().size());
+    }
+
+    @Test
+    public void aTwoDecimalActivityPriceKeepsItsFraction() {
+        Backend.signIn("13700000015");
+        MainActivity main = main();
+        RecyclerView rows = main.fragment.mFragment.get(0).binding.recyclerView;
+        ClothingCategory.DataBean.ListBean shirt = main.fragment.list.get(0).getList().get(0);
+        shirt.getActivity().setFix(1); // an activity that keeps two decimals: 15 × 0.85
+        shirt.setRate("0.85");
+        rows.getAdapter().bindViewHolder(rows.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(12.75f, shirt.getWashCost(), 0);
     }
 
     @Test

@@ -241,9 +241,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                             //固定值
                             DecimalFormat df2 = new DecimalFormat("###.00", new DecimalFormatSymbols(Locale.US));
 
-                            // Case 1 rounds to two decimals, then the int cast truncates. For
-                            // example, 15 × 0.85 = 12.75 is formatted as "12.75", parsed back to
-                            // 12.75, and stored as wash cost 12.
+                            // Case 1 rounds to two decimals. For example, 15 × 0.85 = 12.75 is
+                            // formatted as "12.75", parsed back to 12.75, and stored as wash cost
+                            // 12.75.
                             price = Float.parseFloat(df2.format((Float.parseFloat(clothsInfo.getRule().getOrigin()) * Float.parseFloat(clothsInfo.getRate()))));
                             break;
                         default:
@@ -253,7 +253,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                     }
                     // An item with quantity 2 sits in mylist twice as the same object, so it gets
                     // the same cost set twice.
-                    mylist.get(i).setWashCost((int) price);
+                    mylist.get(i).setWashCost(price);
                 }
 
                 //为了衣服数量不被清空，只有在城市改变的时候才保存衣服数量进去
@@ -404,7 +404,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainFragment
                             price = (float) Math.ceil(Float.parseFloat(clothsInfo.getRule().getOrigin()) * Float.parseFloat(clothsInfo.getRate()));
                             break;
                     }
-                    mylist.get(i).setWashCost((int) price);
+                    mylist.get(i).setWashCost(price);
                 }
 
                 //为了衣服数量不被清空，只有在城市改变的时候才保存衣服数量进去
