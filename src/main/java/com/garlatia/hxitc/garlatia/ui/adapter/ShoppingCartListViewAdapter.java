@@ -131,9 +131,6 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
         if (listBean.getInsured()){
             holder.txt_insure.setVisibility(View.VISIBLE);
             holder.txt_insure_price.setVisibility(View.VISIBLE);
-            // Filled from the bean before the insured fee is recomputed further down, so it shows
-            // the fee stored when this bind began.
-            holder.txt_insure_price.setText("¥" + listBean.getInsuredDetailCost());
         }else{
             holder.txt_insure.setVisibility(View.INVISIBLE);
             holder.txt_insure_price.setVisibility(View.INVISIBLE);
@@ -254,6 +251,7 @@ public class ShoppingCartListViewAdapter extends BaseAdapter {
         }else{
             listBean.setInsuredDetailCost((int) mPrice);
         }
+        holder.txt_insure_price.setText("¥" + listBean.getInsuredDetailCost());
 
         // Shows the wash cost just computed above for this item.
         holder.txt_wash_price.setText("¥" + (int) listBean.getWashCost());
