@@ -117,12 +117,14 @@ public class MyExpandableListViewAdapter extends BaseExpandableListAdapter {
                 String cityName = mAddressResult.getData().get(groupPosition).getCity().get(childPosition).getName();
                 String cityIndex = mAddressResult.getData().get(groupPosition).getCity().get(childPosition).getId();
                 // Saves the name and id under Globle.addressCityName and Globle.cityAddressIndex,
-                // then empties the map-chosen address text. Any city pick, even reselecting the
-                // current city, therefore drops an address picked earlier on the map.
+                // hands the id to the screen, then empties the map-chosen address text. Any city
+                // pick, even reselecting the current city, therefore drops an address picked
+                // earlier on the map.
                 txt_chooseCity.setText(cityName);
 
                 ((AddAddressActivity) context).viewModel.model.saveData(cityName, Globle.addressCityName);
                 ((AddAddressActivity) context).viewModel.model.saveData(cityIndex, Globle.cityAddressIndex);
+                ((AddAddressActivity) context).cityIndex = cityIndex;
                 ((ActivityAddAddressBinding) ((AddAddressActivity) context).binding).txtChooseAddressByMap.setText("");
 
 

@@ -77,8 +77,6 @@ public class AddressTest {
     public void aFirstAddressIsAddedAndChosen() {
         String token = Backend.signIn("13700000021");
         MainActivity main = main();
-        main.viewModel.model.saveCityIndex("2"); // the city chosen last: 青岛市
-        main.viewModel.model.saveCityName("青岛市");
         main.binding.txtPickUpParts.performClick();
         ShadowActivity.IntentForResult toList = shadowOf(main).getNextStartedActivityForResult();
         ListAddressActivity list = Robolectric.buildActivity(ListAddressActivity.class, toList.intent).setup().get();
@@ -92,7 +90,9 @@ public class AddressTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return ShadowLog.getLogsForTag("AddAddressActivity").stream().anyMatch(l -> l.msg.startsWith("onLocationChanged: cityName="));
         });
-        assertEquals("青岛市", add.binding.txtChooseCity.getText().toString());
+        assertEquals("日照市", add.binding.txtChooseCity.getText().toString());
+        add.binding.txtChooseCity.performClick();
+        chooseCity(0, 1); // 青岛市 instead
         add.binding.edtContact.setText("王五");
         add.binding.edtPhoneNum.setText("13700000021");
         add.binding.edtHouseNumber.setText("3号楼101");

@@ -42,7 +42,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
     private AddressResult myAddressResult;
     private int type;
     Dialog dialogChooseNewCity = null;
-    private String cityIndex;
+    public String cityIndex;
     private ExpandableListView expandableListView;
     private double longitude;//地图定位的经度
     private double latitude;//地图定位的纬度
@@ -324,8 +324,8 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding, 
                     String userUuid = viewModel.model.getToken();
                     Log.e(TAG, "onChanged: latitude="+latitude, null);
 
-                    // cityIndex is empty when location matching never ran or failed, so the stored
-                    // address city index is used.
+                    // cityIndex is empty when neither location matching nor the city dialog set
+                    // it, so the stored address city index is used.
                     if(TextUtils.isEmpty(cityIndex)){
                         cityIndex = viewModel.model.getData(Globle.cityAddressIndex);
                     }
